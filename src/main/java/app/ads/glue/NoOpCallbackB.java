@@ -1,0 +1,12 @@
+package app.ads.glue;
+
+import completion.CompletionListener;
+
+/**
+ * Completion listener that ignores the completion.
+ */
+public final class NoOpCallbackB implements CompletionListener {
+    @Override
+    public final void onComplete() {
+    }
+}

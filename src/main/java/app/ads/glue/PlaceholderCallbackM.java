@@ -1,0 +1,6 @@
+package app.ads.glue;
+
+import ads.AdListener;
+
+public final class PlaceholderCallbackM extends AdListener {
+}

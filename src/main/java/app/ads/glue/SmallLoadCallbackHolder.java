@@ -1,0 +1,29 @@
+package app.ads.glue;
+
+/**
+ * Full screen ad callback: when the ad closes, the small test timer is stopped and the activity
+ * finishes.
+ */
+public final class SmallLoadCallbackHolder extends androidx.activity.result.c_2 {
+    public final SmallLoadAdRunnable.SmallLoadCallback callback;
+
+    public SmallLoadCallbackHolder(SmallLoadAdRunnable.SmallLoadCallback smallLoadCallback) {
+        callback = smallLoadCallback;
+    }
+
+    @Override
+    public final void a() {
+        SmallLoadAdRunnable.SmallLoadCallback smallLoadCallback = callback;
+        // Cancel the timer before finishing so its ticks no longer reach a finished activity.
+        smallLoadCallback.outer.activity.timer.cancel();
+        smallLoadCallback.outer.activity.finish();
+    }
+
+    @Override
+    public final void b() {
+    }
+
+    @Override
+    public final void c() {
+    }
+}

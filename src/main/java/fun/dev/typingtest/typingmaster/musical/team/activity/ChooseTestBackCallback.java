@@ -1,0 +1,29 @@
+package fun.dev.typingtest.typingmaster.musical.team.activity;
+
+/**
+ * On a(), asks the choose-test screen for a new native ad; b() and c() do nothing.
+ */
+public final class ChooseTestBackCallback extends androidx.activity.result.c_2 {
+
+    public final ChooseTestActivity.InterstitialLoader.LoadCallback owner;
+
+    public ChooseTestBackCallback(ChooseTestActivity.InterstitialLoader.LoadCallback loadCallback) {
+        super();
+        this.owner = loadCallback;
+    }
+
+    @Override
+    public final void a() {
+        ChooseTestActivity activity = owner.outer.activity;
+        int testIndex = ChooseTestActivity.defaultTestIndex;
+        activity.loadNativeAd();
+    }
+
+    @Override
+    public final void b() {
+    }
+
+    @Override
+    public final void c() {
+    }
+}

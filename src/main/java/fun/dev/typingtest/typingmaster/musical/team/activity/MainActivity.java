@@ -1,0 +1,361 @@
+package fun.dev.typingtest.typingmaster.musical.team.activity;
+
+import app.ads.glue.DialogDismissClickListener;
+import app.ads.glue.ExitClickListener;
+import app.ads.glue.MainBackClickListener;
+import app.ads.glue.MediaScanCallback;
+import app.ads.glue.MediaScanCallbackB;
+import app.ads.glue.MediaScanTask;
+import app.ads.glue.MpegAudioUtil;
+import app.ads.glue.NativeAdLoadedListener;
+import app.ads.glue.NoOpCallbackA;
+import app.ads.glue.NoOpCallbackI;
+import app.ads.glue.OpenSelectTask;
+import app.ads.glue.PermissionBackClickListener;
+import app.ads.glue.PermissionDismissListener;
+import app.ads.glue.PermissionRationaleClickListener;
+import app.ads.glue.PlaceholderCallbackM;
+import app.ads.glue.ResponseHandlerA;
+import app.ads.glue.ResponseHandlerB;
+import app.ads.glue.ResponseHandlerC;
+import app.ads.glue.ResponseParserA;
+import app.ads.glue.ResponseParserB;
+import app.ads.glue.ResponseParserC;
+import app.ads.glue.ResponseParserD;
+import app.ads.glue.ScanCompletedListenerA;
+import app.ads.glue.ScanCompletedListenerB;
+import app.ads.glue.ScanCompletedListenerC;
+import app.ads.glue.SettingsClickListener;
+import app.ads.glue.AdHelper;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.media.MediaScannerConnection;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+import androidx.cardview.widget.CardView;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.internal.ads.an;
+import com.google.android.gms.internal.ads.v30;
+import com.karumi.dexter.PermissionToken;
+
+import e.h_2;
+
+import fun.dev.typingtest.typingmaster.musical.team.R;
+
+import g4.u3_2;
+
+import java.io.File;
+
+import z3.e_2;
+import z3.f_2;
+import z3.g_2;
+
+public class MainActivity extends h_2 {
+    public n4.b_2 interstitialAd;
+    public FrameLayout adViewContainer;
+    public g_2 adView;
+    public static String longParagraphUrl;
+    public static String shortParagraphUrl;
+    public static String mediumParagraphUrl;
+
+    /**
+     * Starts the test flow. Online, it queues three downloads into the cache directory and opens
+     * SelectActivity right away, without waiting for them to finish. Offline, it opens
+     * SelectActivity after one second, but only if all three paragraph files are already cached.
+     */
+    public static void loadParagraphsAndStart(final MainActivity activity) {
+        // Create ConnectionManager Object to Check Connection Status
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetworkInfo = cm.getActiveNetworkInfo();
+
+        // Check for network connections
+        boolean isConnected = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting() && cm.getActiveNetworkInfo().isAvailable() && cm.getActiveNetworkInfo().isConnected();
+        if (isConnected) {
+            // The URLs go into static fields, so they are shared by every instance of this
+            // activity.
+            longParagraphUrl = Splash.fundevfileurl();
+            shortParagraphUrl = Splash.fundevfileurl1();
+            mediumParagraphUrl = Splash.fundevfileurl2();
+
+            System.out.println("========="+" file_url=== "+longParagraphUrl);
+            System.out.println("========="+" file_url1=== "+shortParagraphUrl);
+            System.out.println("========="+" file_url2=== "+mediumParagraphUrl);
+
+            File file = new File(activity.getCacheDir().toString());
+            MediaScannerConnection.scanFile(activity, new String[]{file.toString()}, null, new ScanCompletedListenerA());
+            // The file names lParagraph.txt, sParagraph.txt and mParagraph.txt are also used by
+            // the offline check below and by the paragraph screens. Renaming one here means that
+            // file is never found.
+            u3.d lRequest = new u3.d(longParagraphUrl, file + "", "lParagraph.txt");
+            u3.a_2 lNetworkClient = new u3.a_2(lRequest);
+            lNetworkClient.m = new MpegAudioUtil() ;
+            lNetworkClient.n = new AdHelper() ;
+            lNetworkClient.k = new ResponseHandlerA() ;
+            lNetworkClient.d(new MediaScanCallback(activity,file)) ;
+
+            File file1 = new File(activity.getCacheDir().toString());
+            MediaScannerConnection.scanFile(activity, new String[]{file1.toString()}, null, new ScanCompletedListenerB());
+            u3.d sRequest = new u3.d(shortParagraphUrl, file1 + "", "sParagraph.txt");
+            u3.a_2 sNetworkClient = new u3.a_2(sRequest);
+            sNetworkClient.m = new ResponseParserA() ;
+            sNetworkClient.n = new ResponseParserC() ;
+            sNetworkClient.k = new ResponseHandlerB() ;
+            sNetworkClient.d(new MediaScanCallbackB(activity,file1)) ;
+
+            File file2 = new File(activity.getCacheDir().toString());
+            MediaScannerConnection.scanFile(activity, new String[]{file2.toString()}, null, new ScanCompletedListenerC());
+            u3.d mRequest = new u3.d(shortParagraphUrl, file2 + "", "mParagraph.txt");
+            u3.a_2 mNetworkClient = new u3.a_2(mRequest);
+            mNetworkClient.m = new ResponseParserB() ;
+            mNetworkClient.n = new ResponseParserD() ;
+            mNetworkClient.k = new ResponseHandlerC();
+            mNetworkClient.d(new MediaScanTask(activity,file2)) ;
+
+            // Starts immediately after the downloads are queued, so the next screen can open
+            // before any file has been written.
+            Intent i  = new Intent(activity.getApplicationContext(), SelectActivity.class);
+            activity.startActivity(i);
+        } else {
+            try {
+                // Offline: continue only when all paragraph files are already cached
+                File lFile = new File(activity.getCacheDir() + "/lParagraph.txt");
+                File sFile = new File(activity.getCacheDir() + "/sParagraph.txt");
+                File mFile = new File(activity.getCacheDir() + "/mParagraph.txt");
+                // All three files must exist. If even one is missing, the toast is shown and
+                // nothing is opened.
+                if (lFile.exists() && sFile.exists() && mFile.exists()) {
+                    final Handler handler = new Handler();
+                    // Opens the selection screen after a delay of 1000 ms.
+                    handler.postDelayed(new OpenSelectTask(activity), 1000);
+                } else {
+                    Toast.makeText(activity.getApplicationContext(), "Please Check Your Internet Connection", Toast.LENGTH_LONG).show();
+                }
+            } catch (Exception b) {
+                b.toString();
+            }
+        }
+    }
+
+    /**
+     * Explains why the permissions are needed. Each listener receives the token so it can continue
+     * or cancel the pending permission request.
+     */
+    public static void showPermissionRationale(final MainActivity activity, final PermissionToken token) {
+        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity);
+        // The dialog parameters are filled in directly
+        AlertController.b_2 params = builder.a;
+        params.d = "App Need Permissions";
+        params.f = params.a.getText(R.string.MSG_ASK_PERMISSION);
+        params.i = "Cancel";
+        params.j = new PermissionBackClickListener(activity, token);
+        params.g = "OK";
+        params.h = new PermissionRationaleClickListener(token);
+        params.l = new PermissionDismissListener(token);
+        builder.a().show();
+    }
+
+    /**
+     * Shown when a permission has been permanently denied. Only the settings screen can grant it
+     * now, so that is the action offered.
+     */
+    public static void showPermissionSettingsDialog(final MainActivity activity) {
+        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity);
+        AlertController.b_2 params = builder.a;
+        params.d = "App Need Permissions";
+        params.f = activity.getString(R.string.MSG_ASK_PERMISSION);
+        params.g = "GOTO SETTINGS";
+        params.h = new SettingsClickListener(activity);
+        params.i = "Cancel";
+        params.j = new MainBackClickListener(activity);
+        builder.a().show();
+    }
+
+    public TextView Yesbtn;
+
+    public CardView cv_native_ad;
+    public FrameLayout adPlaceHolder;
+    @Override
+    public void onBackPressed() {
+        final Dialog dialog = new Dialog(MainActivity.this);
+        dialog.setCancelable(true);
+        dialog.setContentView(R.layout.exitdialog);
+        TextView tv_text = (TextView) dialog.findViewById(R.id.tv_text);
+        tv_text.setText("Do you want to exit app?");
+        Yesbtn = (TextView) dialog.findViewById(R.id.tv_yes);
+
+        RelativeLayout adtemplate = (RelativeLayout) dialog.findViewById(R.id.dialog_exit_ad_scroll);
+        cv_native_ad = (CardView) dialog.findViewById(R.id.dialog_exit_cv_native_ad);
+        adPlaceHolder = (FrameLayout) dialog.findViewById(R.id.dialog_exit_fl_adplaceholder);
+
+
+        MobileAds.a(MainActivity.this, new NoOpCallbackI());
+        z3.d.a_2 builder = new z3.d.a_2(getApplicationContext(), Splash.K);
+        builder.b(new NativeAdLoadedListener(MainActivity.this));
+
+        z3.r.a_2 builder_2 = new z3.r.a_2();
+        builder_2.a = false;
+
+        z3.r videoOptions = new z3.r(builder_2);
+        try {
+            builder.b.D0(new an(4, false, -1, false, 1, new u3_2(videoOptions), false, 0, 0, false));
+        } catch (RemoteException e) {
+            v30.h("Failed to specify native ad options", e);
+        }
+        builder.c(new PlaceholderCallbackM());
+        z3.d adLoader = builder.a();
+        e_2.a_2 builder_3 = new e_2.a_2();
+        e_2 adRequest = new e_2(builder_3);
+        adLoader.a(adRequest);
+
+        Yesbtn.setOnClickListener(new ExitClickListener(this));
+        TextView tv_no = (TextView) dialog.findViewById(R.id.tv_no);
+        tv_no.setOnClickListener(new DialogDismissClickListener(dialog));
+        dialog.show();
+        dialog.getWindow().setBackgroundDrawableResource(R.drawable.bg_round_white);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_start);
+
+        MobileAds.a(this, new NoOpCallbackA());
+
+        // Find the ad container in the layout of the activity
+        adViewContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+
+        // Create a new banner object and set the ad unit ID
+        adView = new g_2(getApplicationContext());
+
+        adView.setAdUnitId(Splash.I);
+
+        // Add the banner ad into the ad container in the layout
+        adViewContainer.addView(adView);
+
+        // Create an ad request. Check your logcat output for the hashed device ID to
+        // get test ads on a physical device.
+        e_2.a_2 builder = new e_2.a_2();
+        e_2 adRequest = new e_2(builder);
+
+        // Get the display to retrieve its metrics.
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        // Screen width converted to dp, for example 1080 px at density 2.75 gives 392 dp. The cast
+        // truncates any fraction.
+        int i = (int) (widthPixels / density);
+        f_2 sizeOfAd = new f_2(i, 0);
+
+        sizeOfAd.f = 140;
+        sizeOfAd.e = true;
+
+        // Adjusting the settings of our BANNER ad
+        adView.setAdSize(sizeOfAd);
+
+        // Start loading the ad in the background.
+        adView.a(adRequest);
+
+        getApplicationContext();
+        r3.a_2 config = new r3.a_2();
+        // Configure the downloader: timeouts, user agent and helpers
+        s3.a_2 downloaderConfig = s3.a_2.f;
+        // The downloader is configured here in onCreate. The downloads only start after Start is
+        // tapped and permissions are granted, so this always runs first.
+        downloaderConfig.a = 20000;
+        downloaderConfig.b = 20000;
+        downloaderConfig.c = "PRDownloader";
+        downloaderConfig.d = config;
+        downloaderConfig.e = new androidx.lifecycle.l0_2();
+        s3.b_2.a();
+
+
+        ImageView Start = (ImageView) findViewById(R.id.btn_start);
+        // Tapping Start requests permissions first. Paragraph loading begins only from the
+        // permission callbacks.
+        Start.setOnClickListener(new PermissionClickListener(this));
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main, menu);
+        Drawable drawable = d0.a_2.g(menu.findItem(R.id.menu_rate).getIcon());
+        // Change color
+        d0.a_2.b_2.g(drawable, a0.a_2.b(this, R.color.textcolor));
+        menu.findItem(R.id.menu_rate).setIcon(drawable);
+        return true;
+
+    }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.b();
+        }
+
+        if (interstitialAd != null) {
+            interstitialAd.a();
+        }
+
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Handle item selection
+        int itemId = item.getItemId();
+        if (itemId == R.id.menu_rate) {
+            try {
+                // Opens the store app. If no activity handles the market scheme, this falls back
+                // to the store web page.
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.getPackageName())));
+                return true;
+            } catch (ActivityNotFoundException e) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + this.getPackageName())));
+                return true;
+            }
+        } else {
+            return super.onOptionsItemSelected(item);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        if (adView != null) {
+            adView.b();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        if (adView != null) {
+            adView.b();
+        }
+        super.onResume();
+    }
+
+}

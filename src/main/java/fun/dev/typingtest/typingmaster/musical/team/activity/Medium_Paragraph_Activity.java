@@ -1,0 +1,347 @@
+package fun.dev.typingtest.typingmaster.musical.team.activity;
+
+import app.ads.glue.AdInitListener;
+import app.ads.glue.BackButtonListener;
+import app.ads.glue.DurationPickListener;
+import app.ads.glue.InterstitialLoadTask;
+import app.ads.glue.TestCountDownTimer;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.Gravity;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.gms.ads.MobileAds;
+
+import e.h_2;
+
+import fun.dev.typingtest.typingmaster.musical.team.R;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+import java.util.ArrayList;
+
+import z3.e_2;
+import z3.f_2;
+import z3.g_2;
+
+/**
+ * Timed typing test on a randomly chosen line of the cached mParagraph.txt. It counts correct and
+ * wrong words and saves the stats for ResultActivity.
+ */
+public class Medium_Paragraph_Activity extends h_2 {
+    public TextView paragraphView;
+    public EditText inputField;
+    public e.a_2 actionBar;
+    public Boolean wordMatched;
+    public ArrayList<String> words;
+    public TextView toolbarTitle;
+    public int errorCount;
+    public int currentWordIndex = 0;
+
+    public int timeLimit;
+
+    public int correctWordCount;
+    public j4.a_2 interstitialAd;
+
+    public g_2 adView;
+    public FrameLayout adViewContainer;
+
+    public c8.d paragraphState;
+    public CountDownTimer countDownTimer;
+    public SharedPreferences prefs;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_medium_paragraph);
+
+        MobileAds.a(this, new AdInitListener());
+
+        // Find the ad container in the layout of the activity
+        adViewContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+
+        // Create a new banner object and set the ad unit ID
+        adView = new g_2(getApplicationContext());
+        adView.setAdUnitId(Splash.I);
+
+        // Add the banner ad into the ad container in the layout
+        adViewContainer.addView(adView);
+
+        // Create an ad request. Check your logcat output for the hashed device ID to
+        // get test ads on a physical device.
+        e_2.a_2 builder = new e_2.a_2();
+        e_2 adRequest = new e_2(builder);
+
+        // Get the display to retrieve its metrics.
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        int i = (int) (widthPixels / density);
+        f_2 sizeOfAd = f_2.a(getApplicationContext(), i);
+
+        // Adjusting the settings of our BANNER ad
+        adView.setAdSize(sizeOfAd);
+
+        // Start loading the ad in the background.
+        adView.a(adRequest);
+
+        // Request converting into the Interstitial AD
+        e_2.a_2 interstitialAdBuilder = new e_2.a_2();
+
+        e_2 adRequest_inter = new e_2(interstitialAdBuilder);
+
+        // Interstitial loading is posted to the UI thread.
+        runOnUiThread(new InterstitialLoadTask(this, adRequest_inter)); //here load interstitial add
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.main_toolbar_actionbar);
+        toolbarTitle = (TextView) findViewById(R.id.toolbar_title);
+        toolbarTitle.setText("Time Left :");
+        toolbarTitle.setGravity(Gravity.CENTER);
+        toolbarTitle.setTextColor(Medium_Paragraph_Activity.this.getResources().getColor(R.color.textcolor));
+        toolbarTitle.setTextSize(22);
+        ImageView arrow = (ImageView) findViewById(R.id.arrow);
+        arrow.setOnClickListener(new BackButtonListener(this));
+        t(toolbar);
+        actionBar = s();
+        actionBar.n();
+        actionBar.m(false);
+        paragraphView = (TextView) findViewById(R.id.paraTextView);
+        inputField = (EditText) findViewById(R.id.editText);
+        try {
+            loadParagraph();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        inputField.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // A word is judged only once the input contains a space. The trimmed input must
+                // equal the expected word exactly, including case.
+                if (s.toString().contains(" ")) {
+                    if (s.toString().trim().equals(words.get(currentWordIndex))) {
+                        wordMatched = true;
+                        correctWordCount++;
+                        currentWordIndex++;
+                    } else if (s.toString().equalsIgnoreCase(" ") || s.toString().equalsIgnoreCase(null)) {
+                        inputField.setText("");
+                    } else {
+                        inputField.setText("");
+                        // A wrong word still advances to the next word and adds one error. The
+                        // span then moves past that word plus one space, so "hello" at offset 10
+                        // moves the offset to 16.
+                        ++currentWordIndex;
+                        ++errorCount;
+                        try {
+                            Small_Paragraph_TestActivity.x(paragraphView, paragraphState.b, paragraphState.b +=
+                                    (paragraphState.h.get(currentWordIndex - 1).length() + 1));
+                        } catch (IndexOutOfBoundsException indexOutOfBoundsException) {
+                            showTestCompleteDialog();
+                        }
+                    }
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // Clearing the text re-enters this watcher. The flag is reset first so the same
+                // match is not counted twice.
+                if (wordMatched) {
+                    wordMatched = false;
+                    inputField.setText("");
+                    try {
+                        Small_Paragraph_TestActivity.w(paragraphView, paragraphState.b, paragraphState.b +=
+                                (paragraphState.h.get(currentWordIndex - 1).length() + 1));
+                    } catch (IndexOutOfBoundsException indexOutOfBoundsException) {
+                        showTestCompleteDialog();
+                    }
+                }
+            }
+        });
+    }
+
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        // Handle item selection
+        int itemId = item.getItemId();
+
+        if (itemId == R.id.timerbtn) {
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(Medium_Paragraph_Activity.this, R.style.CustomDialogTheme);
+            alertDialogBuilder.setTitle("Select Time");
+            final String[] items = {"1 min", "2 min", "3 min", "4 min", "5 min"};
+            // With nothing stored, item 1 ("2 min") is preselected.
+            int checkedItem = prefs.getInt("timingsItemChecked", 1);
+            alertDialogBuilder.setSingleChoiceItems(items, checkedItem, new DurationPickListener(this, items));
+
+            alertDialogBuilder.show();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    public void loadParagraph() throws IOException {
+
+        paragraphState = new c8.d(Medium_Paragraph_Activity.this);
+        // Picks a random line number, which is used below to choose the paragraph.
+        paragraphState.c = paragraphState.f.nextInt(paragraphState.g);
+
+        // LOAD PARAGRAPH METHOD
+        // Read the randomly chosen line from the cached paragraph file
+        try {
+
+            paragraphState.i = new File(paragraphState.d.getCacheDir().toString() + "/" + "mParagraph.txt");
+            paragraphState.a = new BufferedReader(new FileReader(paragraphState.i));
+            // Skips c-1 lines so the next read returns line c, counting from 1. When c is 0,
+            // nothing is skipped and line 1 is read, the same as when c is 1.
+            for (int c = 0; c < paragraphState.c - 1; c++) {
+                paragraphState.a.readLine();
+            }
+            paragraphState.e = paragraphState.a.readLine();
+        } catch (Exception e) {
+
+        }
+        String text = paragraphState.e;
+        {
+      // This word list drives the highlight offsets, while words drives matching. Both come from
+      // the same split, so their indexes line up.
+      ArrayList<String> arrayList = paragraphState.h = new ArrayList<>();
+
+      for (String s : text.split(" ")) {
+        arrayList.add(s);
+      }
+    }
+
+        text = paragraphState.e;
+        // split paragraph into words
+        ArrayList<String> arrayList = new ArrayList<>();
+
+        // Splitting on a single space means consecutive spaces produce empty entries in the word
+        // list.
+        for (String s : text.split(" ")) {
+            arrayList.add(s);
+        }
+
+        words = arrayList;
+        paragraphView.setText(text, TextView.BufferType.SPANNABLE);
+        wordMatched = false;
+        currentWordIndex = 0;
+        paragraphState.h.size();
+
+        prefs = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
+
+        // Time limit in milliseconds; the default of 60000 is one minute.
+        timeLimit = prefs.getInt("time", 60000);
+        countDownTimer = new TestCountDownTimer(Medium_Paragraph_Activity.this, timeLimit).start();
+
+        int x = paragraphState.c;
+    }
+
+
+    @Override
+    public void onBackPressed() {
+
+        // When an interstitial is loaded, it is shown instead of leaving, and the timer is not
+        // cancelled on that path.
+        if (interstitialAd != null) {
+            interstitialAd.e(Medium_Paragraph_Activity.this);
+        } else {
+            countDownTimer.cancel();
+            finish();
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.timermain, menu);
+        return true;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.b();
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * Disables typing and shows a dialog that cannot be cancelled. The stats are saved only when
+     * OK is tapped.
+     */
+    public void showTestCompleteDialog() {
+        toolbarTitle.setText("");
+        inputField.setEnabled(false);
+        Dialog dialog = new Dialog(Medium_Paragraph_Activity.this);
+        dialog.setContentView(getLayoutInflater().inflate(R.layout.test_complete, null));
+        dialog.setCancelable(false);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        Button btn_ok = (Button) dialog.findViewById(R.id.btn_ok);
+        btn_ok.setOnClickListener(new View.OnClickListener() {
+            @Override public final void onClick(View view) {
+        int totalWordTyped = currentWordIndex;
+        // Converts the count to words per minute using the time limit. For example, 45 correct
+        // words in 120000 ms gives 45 * 60000 / 120000 = 22, since integer division truncates.
+        int wordPerMin = (correctWordCount * 60000 / timeLimit);
+        int fetchTotalerror = errorCount;
+        SharedPreferences.Editor prefingEdit = prefs.edit();
+        prefingEdit.putInt("total_word_typed", totalWordTyped);
+        prefingEdit.putInt("word_per_minute", wordPerMin);
+        prefingEdit.putInt("error", fetchTotalerror);
+        // commit writes synchronously, so ResultActivity reads the new values when it starts.
+        prefingEdit.commit();
+        Intent i  = new Intent(Medium_Paragraph_Activity.this, ResultActivity.class);
+        startActivity(i);
+        overridePendingTransition(R.anim.right_slide_in, R.anim.right_slide_out);
+        dialog.dismiss();
+      }
+    });
+        dialog.show();
+    }
+
+
+    @Override
+    public void onPause() {
+        if (adView != null) {
+            adView.b();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        if (adView != null) {
+            adView.b();
+        }
+        super.onResume();
+    }
+}

@@ -1,0 +1,278 @@
+package fun.dev.typingtest.typingmaster.musical.team.activity;
+
+import app.ads.glue.SelectBackClickListener;
+import callbacks.VideoLifecycleCallback;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.an;
+import com.google.android.gms.internal.ads.gx;
+import com.google.android.gms.internal.ads.v30;
+
+import e.h_2;
+
+import fun.dev.typingtest.typingmaster.musical.team.R;
+
+import g4.u3_2;
+
+import z3.e_2;
+import z3.j_2;
+import z3.r;
+
+/**
+ * Main menu screen. It starts the test, score and history screens, loads a native ad and an
+ * interstitial, and offers a rate option.
+ */
+public class SelectActivity extends h_2 {
+    public e.a_2 actionBar;
+    public TextView leaderboardButton;
+    public android.widget.TextView titleView;
+    public j4.a_2 interstitialAd;
+    public TextView testButton;
+    public TextView historyButton;
+    public FrameLayout adPlaceholder;
+    public n4.b_2 nativeAd;
+    public androidx.cardview.widget.CardView nativeAdCard;
+    public static final int DEFAULT_FLAG = 0;
+
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView((int) R.layout.activity_select);
+        nativeAdCard = findViewById(R.id.cv_native_ad);
+        adPlaceholder = findViewById(R.id.fl_adplaceholder);
+        loadAds();
+        /**
+         * Start Code for set Tollbar Title
+         */
+        Toolbar toolbar = (Toolbar) findViewById(R.id.main_toolbar_actionbar);
+        this.titleView = (android.widget.TextView) findViewById(R.id.toolbar_title);
+        android.widget.TextView textView = this.titleView;
+        textView.setText(getResources().getString(R.string.app_name));
+        textView.setGravity(17);
+        textView.setTextColor(getResources().getColor(R.color.textcolor));
+        this.titleView.setTextSize(22.0f);
+        ImageView arrl = (ImageView) findViewById(R.id.arrow);
+        arrl.setOnClickListener(new SelectBackClickListener(this));
+        t(toolbar);
+        this.actionBar = s();
+        this.actionBar.n();
+        this.actionBar.m(false);
+
+        this.testButton = (TextView) findViewById(R.id.btn_test);
+        this.historyButton = (TextView) findViewById(R.id.btn_history);
+        this.leaderboardButton = (TextView) findViewById(R.id.btn_leaderboard);
+        // The target activity starts first. The interstitial is shown only if one has loaded, so a
+        // failed or pending load never blocks navigation.
+        this.testButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                SelectActivity.this.startActivity(new Intent(SelectActivity.this, ChooseTestActivity.class));
+                if (interstitialAd != null) {
+                    interstitialAd.e(SelectActivity.this);
+
+                }
+            }
+        });
+        this.leaderboardButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                SelectActivity.this.startActivity(new Intent(SelectActivity.this, ResultActivity.class));
+                if (interstitialAd != null) {
+                    interstitialAd.e(SelectActivity.this);
+
+                }
+            }
+        });
+
+
+        // History opens without trying to show an interstitial.
+        historyButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(SelectActivity.this, HistoryActivity.class));
+            }
+        });
+    }
+
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main, menu);
+        MenuItem item = menu.findItem(R.id.menu_rate);
+        Drawable drawable = d0.a_2.g(item.getIcon());
+        d0.a_2.b_2.g(drawable, a0.a_2.b(this, R.color.textcolor));
+        menu.findItem(R.id.menu_rate).setIcon(drawable);
+        return true;
+    }
+
+    /**
+     * Loads a native ad into adPlaceholder and an interstitial into interstitialAd. Both are
+     * asynchronous, and their fields stay null until a load succeeds.
+     */
+    public void loadAds() {
+
+
+        MobileAds.a(this, new e4.c_2() {
+            @Override
+            public void a() {
+
+            }
+        });
+        z3.d.a_2 builder = new z3.d.a_2(getApplicationContext(), Splash.nativeAdUnitId);
+        builder.b(new n4.b_2.c_2() {
+            @Override
+            public void a(gx nativeAd) {
+                // The reference is kept so that onDestroy can release this ad.
+                SelectActivity.this.nativeAd = nativeAd;
+                nativeAdCard.setVisibility(View.VISIBLE);
+                NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.google_native_ad, null);
+                // Set the media view.
+                MediaView mediaView = adView.findViewById(R.id.ad_media);
+                adView.setMediaView(mediaView);
+                // Set other ad assets.
+                adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+                adView.setBodyView(adView.findViewById(R.id.ad_body));
+                adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+                adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+                adView.setStoreView(adView.findViewById(R.id.ad_store));
+
+                ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
+
+                // Optional assets are hidden when null. INVISIBLE keeps their space in the layout,
+                // while the icon uses GONE so its space collapses.
+                if (nativeAd.b() == null) {
+                    adView.getBodyView().setVisibility(View.INVISIBLE);
+                } else {
+                    adView.getBodyView().setVisibility(View.VISIBLE);
+                    ((TextView) adView.getBodyView()).setText(nativeAd.b());
+                }
+
+                if (nativeAd.g() == null) {
+                    adView.getCallToActionView().setVisibility(View.INVISIBLE);
+                } else {
+                    adView.getCallToActionView().setVisibility(View.VISIBLE);
+                    ((AppCompatButton) adView.getCallToActionView())
+                            .setText(nativeAd.g());
+                }
+
+                if (nativeAd.c == null) {
+                    adView.getIconView().setVisibility(View.GONE);
+                } else {
+                    ((ImageView) adView.getIconView()).setImageDrawable(
+                            nativeAd.c.b);
+                    adView.getIconView().setVisibility(View.VISIBLE);
+                }
+                if (nativeAd.i() == null) {
+                    adView.getStoreView().setVisibility(View.INVISIBLE);
+                } else {
+                    adView.getStoreView().setVisibility(View.VISIBLE);
+                    ((TextView) adView.getStoreView()).setText(nativeAd.i());
+                }
+                // Media content and assets are bound before setNativeAd, so the view registers the
+                // filled-in children.
+                mediaView.setMediaContent(nativeAd.h());
+                adView.setNativeAd(nativeAd);
+                nativeAd.h().a().a(new VideoLifecycleCallback());
+                // Clears any previous ad view so that only one ad sits in the placeholder.
+                adPlaceholder.removeAllViews();
+                adPlaceholder.addView(adView);
+            }
+
+
+        });
+
+        z3.r.a_2 videoOptionsBuilder = new z3.r.a_2();
+        videoOptionsBuilder.a = false;
+        r videoOptions = new r(videoOptionsBuilder);
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            builder.b.D0(new an(4, false, -1, false, 1,
+                    new u3_2(videoOptions), false, 0, 0, false));
+        } catch (RemoteException e) {
+            v30.h("Failed to specify native ad options", e);
+        }
+        builder.c(new z3.c_2() {
+
+        });
+// Now that the builder is configured, create the AdLoader.
+        z3.d adLoader = builder.a();
+
+        // Load the Native Ad with our Ad Request
+        e_2.a_2 builder1 = new e_2.a_2();
+        adLoader.a(new e_2(builder1));
+
+
+        // The interstitial uses its own request object, separate from the native ad request.
+        final e_2 adRequest = new e_2(new e_2.a_2());
+
+        // Load the interstitial on the UI thread.
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+
+                String adUnitId = Splash.interstitialAdUnitId;
+                j4.b_2 interstitialAdLoadCallback = new j4.b_2() {
+                    @Override
+                    public void o(Object obj) {
+                        j4.a_2 ad = (j4.a_2) obj;
+                        interstitialAd = ad;
+                        interstitialAd.c(new fun.dev.typingtest.typingmaster.musical.team.activity.InterstitialContentCallback(this));
+                    }
+
+                    @Override
+                    public void n(j_2 loadAdError) {
+                        // On failure the field is cleared, so the button handlers skip showing an
+                        // ad.
+                        interstitialAd = null;
+                    }
+                };
+                j4.a_2.b(SelectActivity.this, adUnitId,
+                        adRequest, interstitialAdLoadCallback);
+            }
+        });
+    }
+
+    public void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+
+    public void onDestroy() {
+        n4.b_2 ad = this.nativeAd;
+        if (ad != null) {
+            ad.a();
+        }
+        super.onDestroy();
+    }
+
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Only the rate item is handled here; all other items go to the superclass. The market:
+        // scheme opens the store app. If no app handles it, the web store page is opened instead.
+        if (item.getItemId() != R.id.menu_rate) {
+            return super.onOptionsItemSelected(item);
+        }
+        String appPackageName = getPackageName();
+        try {
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + appPackageName)));
+            return true;
+        } catch (ActivityNotFoundException e) {
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + appPackageName)));
+            return true;
+        }
+    }
+}

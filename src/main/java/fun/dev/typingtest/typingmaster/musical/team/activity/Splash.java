@@ -1,0 +1,118 @@
+package fun.dev.typingtest.typingmaster.musical.team.activity;
+
+import app.ads.glue.SplashAdCallback;
+import app.ads.glue.SplashRunnable;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.widget.TextView;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import e.h_2;
+
+import e7.i_2;
+
+import fun.dev.typingtest.typingmaster.musical.team.R;
+
+import java.util.Date;
+
+import l4.g_2;
+
+import z3.e_2;
+
+/**
+ * When online, fills the static ad unit ids that other screens read, such as the test screen's
+ * banner, and requests the opening ad.
+ */
+public class Splash extends h_2 {
+    static {
+        // The native methods below resolve from this library, so it must load before any of them
+        // is called.
+        System.loadLibrary("native-lib");
+    }
+
+    public b4.a_2 interstitialAd = null;
+    public long lastAdShownTime = 0;
+    /**
+     * These stay null until the snapshot arrives.
+     */
+    public static String openAdUrl;
+    public static String nativeAdUrl;
+    public static String bannerAdUrl;
+    public static String fullAdUrl;
+    public TextView toastView;
+    public boolean adShown;
+    public SplashAdCallback interstitialAdLoader;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        toastView = (TextView) findViewById(R.id.txt_toast);
+
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+        boolean isConnected = activeNetwork != null && activeNetwork.isConnectedOrConnecting() && cm.getActiveNetworkInfo().isAvailable() && cm.getActiveNetworkInfo().isConnected();
+
+        if (isConnected) {
+
+            e7.e_2.a().b().a(new i_2() {
+                @Override
+                public void a(g_2 snapshot) {
+
+                    openAdUrl = snapshot.i("typing_open").j().toString();
+                    bannerAdUrl = snapshot.i("typing_banner").j().toString();
+                    fullAdUrl = snapshot.i("typing_full_ad").j().toString();
+                    nativeAdUrl = snapshot.i("typing_native").j().toString();
+
+                    // All four ids must be non-empty, or no delayed runnable is posted and no ad
+                    // is requested.
+                    if (!openAdUrl.contentEquals("") && !bannerAdUrl.contentEquals("") && !fullAdUrl.contentEquals("") && !nativeAdUrl.contentEquals("")) {
+
+                        // Runs 15000 ms (15 s) later, whether or not the ad loads.
+                        new Handler().postDelayed(new SplashRunnable(Splash.this), 15000);
+                        // No new load while an ad is held that was last shown under 4 hours
+                        // (14,400,000 ms) ago.
+                        boolean adShown = interstitialAd != null
+                                && (new Date().getTime() - lastAdShownTime) < 4 * 3600000;
+
+                        if (!adShown) {
+                            interstitialAdLoader = new SplashAdCallback(Splash.this);
+                            e_2.a_2 builder = new e_2.a_2();
+                            e_2 adRequest = new e_2(builder);
+                            b4.a_2.b(Splash.this, openAdUrl, adRequest, interstitialAdLoader);
+                        }
+                    }
+
+
+                }
+
+                @Override
+                public void b(e7.a_2 databaseError) {
+                    Log.d("Error", databaseError.b);
+                }
+            });
+        } else {
+            // Offline, only this message is shown and nothing else is scheduled.
+            Snackbar.h(toastView, "Please Check Your Internet Connection", Snackbar.LENGTH_LONG)
+                    .i();
+        }
+    }
+
+    public static native String fundevfileurl();
+
+    public static native String fundevfileurl1();
+
+    public static native String fundevfileurl2();
+
+    public static native String fundevyoumaylike();
+
+    public static native String fundevrecommended();
+
+    public static native String fundevpolicy();
+}
