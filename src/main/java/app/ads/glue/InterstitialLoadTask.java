@@ -22,7 +22,7 @@ public final class InterstitialLoadTask implements Runnable {
     public final void run() {
         j4.a_2.b(
                 this.activity,
-                Splash.adUnitId,
+                Splash.fullAdUrl,
                 this.adRequest,
                 new j4.b_2() {
                     @Override

@@ -23,7 +23,7 @@ public final class SmallLoadAdRunnable implements Runnable {
 
     @Override
     public final void run() {
-        String adUnitId = Splash.adUnitId;
+        String adUnitId = Splash.fullAdUrl;
         InterstitialAd.load(activity, adUnitId, callback, new SmallLoadCallback());
     }
 

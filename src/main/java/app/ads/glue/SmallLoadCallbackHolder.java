@@ -15,7 +15,7 @@ public final class SmallLoadCallbackHolder extends androidx.activity.result.c_2 
     public final void a() {
         SmallLoadAdRunnable.SmallLoadCallback smallLoadCallback = callback;
         // Cancel the timer before finishing so its ticks no longer reach a finished activity.
-        smallLoadCallback.outer.activity.timer.cancel();
+        smallLoadCallback.outer.activity.countDownTimer.cancel();
         smallLoadCallback.outer.activity.finish();
     }
 

@@ -21,7 +21,7 @@ public final class SmallParagraphTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         // When time runs out the test ends.
-        activity.showTestComplete();
+        activity.showResultDialog();
     }
 
     @Override

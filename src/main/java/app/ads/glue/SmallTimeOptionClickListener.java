@@ -55,7 +55,7 @@ public final class SmallTimeOptionClickListener implements android.content.Dialo
         editor.commit();
         dialog.dismiss();
         // Stop the old timer before reloading, or two countdowns would run.
-        activity.timer.cancel();
+        activity.countDownTimer.cancel();
         try {
             activity.loadParagraph();
             return;

@@ -25,8 +25,8 @@ public final class SplashAdCallback extends AppOpenAd.AppOpenAdLoadCallback {
     @Override
     public final void onAdLoaded(Object loadedAd) {
         AppOpenAd appOpenAd = (AppOpenAd) loadedAd;
-        splash.adLoaded = true;
-        splash.appOpenAd = appOpenAd;
-        splash.loadTime = new Date().getTime();
+        splash.adShown = true;
+        splash.interstitialAd = appOpenAd;
+        splash.lastAdShownTime = new Date().getTime();
     }
 }

@@ -18,9 +18,9 @@ public final class SplashRunnable implements Runnable {
 
     @Override
     public final void run() {
-        if (splash.adLoaded) {
+        if (splash.adShown) {
             // The callback is set before show so that closing the ad still opens the main screen.
-            splash.appOpenAd.setFullScreenContentCallback(new androidx.activity.result.c_2() {
+            splash.interstitialAd.setFullScreenContentCallback(new androidx.activity.result.c_2() {
 
                 @Override
                 public final void a() {
@@ -37,7 +37,7 @@ public final class SplashRunnable implements Runnable {
                 public final void c() {
                 }
             });
-            splash.appOpenAd.show(splash);
+            splash.interstitialAd.show(splash);
         } else {
             splash.startActivity(new Intent(splash, MainActivity.class));
             splash.finish();

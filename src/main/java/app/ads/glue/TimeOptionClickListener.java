@@ -47,7 +47,7 @@ public final class TimeOptionClickListener implements android.content.DialogInte
         }
         // Saved under "time" with the index under "timingsItemChecked", so the dialog can mark the
         // same item next time.
-        SharedPreferences.Editor editor = (activity.prefs = activity.getApplicationContext().getSharedPreferences("MyPref",
+        SharedPreferences.Editor editor = (activity.preferences = activity.getApplicationContext().getSharedPreferences("MyPref",
                 0)).edit();
         editor.putInt("time", activity.timeLimit);
         editor.putInt("timingsItemChecked", which);

@@ -45,7 +45,7 @@ public final class HistoryGridAdapter extends ArrayAdapter<HistoryItem> {
         HistoryItem item = this.items.get(position);
         viewHolder.title.setText(item.name);
         // Thumbnail is loaded from the local file path
-        Glide.with(context).asDrawable().load("file://" + item.path).into(viewHolder.thumbnail);
+        Glide.with(context).asDrawable().load("file://" + item.imagePath).into(viewHolder.thumbnail);
         return view;
     }
 

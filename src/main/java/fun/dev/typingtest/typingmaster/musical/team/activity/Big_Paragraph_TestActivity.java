@@ -44,7 +44,7 @@ import app.ads.glue.LoadAdRunnable;
 import app.ads.glue.NoOpCallbackB;
 import app.ads.glue.TimeOptionClickListener;
 
-import paragraph.ParagraphReader;
+import typing.ParagraphGenerator;
 
 import z3.e_2;
 import z3.f_2;
@@ -63,7 +63,7 @@ public class Big_Paragraph_TestActivity extends h_2 {
     public int timeLimit;
     public int wordIndex = 0;
     public SharedPreferences preferences;
-    public ParagraphReader paragraphReader;
+    public ParagraphGenerator paragraphReader;
     /**
      * Set true in onTextChanged on a correct word and consumed in afterTextChanged; it must be
      * non-null before the first text change, which loadParagraph ensures.
@@ -85,7 +85,7 @@ public class Big_Paragraph_TestActivity extends h_2 {
         adContainer = findViewById(fun.dev.typingtest.typingmaster.musical.team.R.id.ad_view_container);
         MobileAds.a(this, new NoOpCallbackB());
         this.adView = new g_2(getApplicationContext());
-        this.adView.setAdUnitId(Splash.bannerAdUnitId);
+        this.adView.setAdUnitId(Splash.bannerAdUrl);
         adContainer.addView(adView);
 
         e_2.a_2 builder = new e_2.a_2();
@@ -159,13 +159,13 @@ public class Big_Paragraph_TestActivity extends h_2 {
                         error++;
                         try {
                             // colour the mistyped word red
-                            int spanStart = paragraphReader.position;
+                            int spanStart = paragraphReader.charIndex;
                             // Advances the colour cursor past the skipped word plus its following
                             // space; when wordIndex runs past the last word, get throws and the
                             // test ends.
-                            paragraphReader.position = paragraphReader.words.get(wordIndex - 1).length() + 1 + paragraphReader.position;
+                            paragraphReader.charIndex = paragraphReader.words.get(wordIndex - 1).length() + 1 + paragraphReader.charIndex;
                             SpannableString spannable = new SpannableString(paraTextView.getText());
-                            spannable.setSpan(new ForegroundColorSpan(Color.rgb(139, 34, 34)), spanStart, paragraphReader.position, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            spannable.setSpan(new ForegroundColorSpan(Color.rgb(139, 34, 34)), spanStart, paragraphReader.charIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             paraTextView.setText(spannable);
                         } catch (IndexOutOfBoundsException e2) {
                             showTestComplete();
@@ -183,12 +183,12 @@ public class Big_Paragraph_TestActivity extends h_2 {
                     inputEditText.setText("");
                     try {
                         // colour the correctly typed word green
-                        int spanStart = paragraphReader.position;
+                        int spanStart = paragraphReader.charIndex;
                         // Same cursor step as for a wrong word, e.g. position 0 and word "cat"
                         // moves it to 4, colouring characters 0 to 3.
-                        paragraphReader.position = paragraphReader.words.get(wordIndex - 1).length() + 1 + paragraphReader.position;
+                        paragraphReader.charIndex = paragraphReader.words.get(wordIndex - 1).length() + 1 + paragraphReader.charIndex;
                         SpannableString spannable = new SpannableString(paraTextView.getText());
-                        spannable.setSpan(new ForegroundColorSpan(Color.rgb(34, 139, 34)), spanStart, paragraphReader.position, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        spannable.setSpan(new ForegroundColorSpan(Color.rgb(34, 139, 34)), spanStart, paragraphReader.charIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         paraTextView.setText(spannable);
                     } catch (IndexOutOfBoundsException e) {
                         showTestComplete();
@@ -237,26 +237,26 @@ public class Big_Paragraph_TestActivity extends h_2 {
     }
     public final void loadParagraph() throws IOException {
 
-        paragraphReader = new ParagraphReader(this);
-        // nextInt gives 0 to paragraphCount - 1; the loop below skips numOfParagraph - 1 lines, so
+        paragraphReader = new ParagraphGenerator(this);
+        // nextInt gives 0 to lineCount - 1; the loop below skips lineIndex - 1 lines, so
         // 0 and 1 both select the first line.
-        paragraphReader.numOfParagraph = paragraphReader.random.nextInt(paragraphReader.paragraphCount);
+        paragraphReader.lineIndex = paragraphReader.random.nextInt(paragraphReader.lineCount);
         try {
             paragraphReader.file = new File(paragraphReader.context.getCacheDir().toString() + "/lParagraph.txt");
             paragraphReader.reader = new BufferedReader(new FileReader(paragraphReader.file));
             // skip the lines before the randomly chosen paragraph
-            for (int line = 0; line < paragraphReader.numOfParagraph - 1; line++) {
+            for (int line = 0; line < paragraphReader.lineIndex - 1; line++) {
                 paragraphReader.reader.readLine();
             }
-            paragraphReader.paragraph = paragraphReader.reader.readLine();
+            paragraphReader.paragraphText = paragraphReader.reader.readLine();
         } catch (Exception e) {
         }
         ArrayList<String> words = new ArrayList<>();
-        for (String word : paragraphReader.paragraph.split(" ")) {
+        for (String word : paragraphReader.paragraphText.split(" ")) {
             words.add(word);
         }
         paragraphReader.words = words;
-        String paragraphText = paragraphReader.paragraph;
+        String paragraphText = paragraphReader.paragraphText;
         ArrayList<String> wordList = new ArrayList<>();
         for (String word : paragraphText.split(" ")) {
             wordList.add(word);
@@ -273,7 +273,7 @@ public class Big_Paragraph_TestActivity extends h_2 {
         // Defaults to 60000 ms, one minute, when no time has been chosen.
         timeLimit = this.preferences.getInt("time", 60000);
         timer=new BigParagraphTimer(Big_Paragraph_TestActivity.this,timeLimit).start();
-        int paragraphNumber = paragraphReader.numOfParagraph;
+        int paragraphNumber = paragraphReader.lineIndex;
     }
 
     @SuppressLint("CheckResult")

@@ -28,7 +28,7 @@ import fun.dev.typingtest.typingmaster.musical.team.R;
 import g4.u3_2;
 
 import app.ads.glue.ChooseBackClickListener;
-import app.ads.glue.VideoLifecycleListener;
+import callbacks.VideoLifecycleCallback;
 
 import z3.e_2;
 import z3.j_2;
@@ -113,7 +113,7 @@ public class ChooseTestActivity extends h_2 {
     public final void loadNativeAd() {
         MobileAds.a(this, new InitCompleteListener());
 
-        z3.d.a_2 builder = new z3.d.a_2(getApplicationContext(), Splash.nativeAdUnitId);
+        z3.d.a_2 builder = new z3.d.a_2(getApplicationContext(), Splash.nativeAdUrl);
 
         // Runs when the native ad loads; the card stays in its layout default state until then.
         builder.b(new n4.b_2.c_2() {
@@ -174,7 +174,7 @@ public class ChooseTestActivity extends h_2 {
 
                 adView.setNativeAd(nativeAd);
 
-                nativeAd.h().a().a(new VideoLifecycleListener());
+                nativeAd.h().a().a(new VideoLifecycleCallback());
                 // Earlier ad views are removed so a reload never stacks two ads in the
                 // placeholder.
                 fl_adplaceholder.removeAllViews();
@@ -200,21 +200,7 @@ public class ChooseTestActivity extends h_2 {
         e_2.a_2 builder2 = new e_2.a_2();
         final e_2 adRequest2 = new e_2(builder2);
 
-        runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                j4.a_2.b(ChooseTestActivity.this, Splash.interstitialAdUnitId, adRequest2, new j4.b_2() {
-                    public void o(Object interstitialAd) {
-                        j4.a_2 ad=(j4.a_2)interstitialAd;
-                        ad.c(new InterstitialContentCallback(this));
-                    }
-
-                    @Override
-                    public void n(j_2 loadAdError) {
-                    }
-                });
-            }
-        });
+        runOnUiThread(new InterstitialLoader(adRequest2));
 
     }
 
@@ -227,4 +213,34 @@ public class ChooseTestActivity extends h_2 {
         super.onDestroy();
     }
 
+
+    /**
+     * Loads the interstitial; once it is loaded, closing it loads a new native ad.
+     */
+    public final class InterstitialLoader implements Runnable {
+        public final ChooseTestActivity activity = ChooseTestActivity.this;
+        public final e_2 adRequest2;
+
+        public InterstitialLoader(e_2 adRequest2) {
+            this.adRequest2 = adRequest2;
+        }
+
+        @Override
+        public void run() {
+            j4.a_2.b(ChooseTestActivity.this, Splash.fullAdUrl, adRequest2, new LoadCallback());
+        }
+
+        public final class LoadCallback extends j4.b_2 {
+            public final InterstitialLoader outer = InterstitialLoader.this;
+
+            public void o(Object interstitialAd) {
+                j4.a_2 ad=(j4.a_2)interstitialAd;
+                ad.c(new ChooseTestBackCallback(this));
+            }
+
+            @Override
+            public void n(j_2 loadAdError) {
+            }
+        }
+    }
 }

@@ -168,28 +168,9 @@ public class HistoryActivity extends AppCompatActivity {
 
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest mAdView = new AdRequest(builder);
-        runOnUiThread(new Runnable() {
-            @Override
-            public final void run() {
-                String adUnitId = Splash.interstitialAdUnitId;
-                InterstitialAdLoadCallback adLoadCallback = new InterstitialAdLoadCallback() {
-                    @Override
-                    public final void onAdLoaded(Object o) {
-                        HistoryActivity.this.interstitialAd = (InterstitialAd) o;
-                        HistoryActivity.this.interstitialAd.setFullScreenContentCallback(new InterstitialContentCallback(this));
-                    }
+        runOnUiThread(new InterstitialLoader(mAdView));
 
-                    @Override
-                    public final void onAdFailedToLoad(LoadAdError mAdError) {
-                        // Clearing the field makes taps fall back to opening the image directly.
-                        HistoryActivity.this.interstitialAd = null;
-                    }
-                };
-                InterstitialAd.load(HistoryActivity.this, adUnitId, mAdView, adLoadCallback);
-            }
-        });
-
-        AdLoader.Builder builder1 = new AdLoader.Builder(this, Splash.nativeAdUnitId);
+        AdLoader.Builder builder1 = new AdLoader.Builder(this, Splash.nativeAdUrl);
         builder1.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public final void onNativeAdLoaded(gx unifiedNativeAd) {
@@ -287,5 +268,40 @@ public class HistoryActivity extends AppCompatActivity {
             nativeAd.destroy();
         }
         super.onDestroy();
+    }
+
+    /**
+     * Loads the interstitial; once it is loaded, closing it opens the tapped image.
+     */
+    public final class InterstitialLoader implements Runnable {
+        public final HistoryActivity activity = HistoryActivity.this;
+        public final AdRequest mAdView;
+
+        public InterstitialLoader(AdRequest mAdView) {
+            this.mAdView = mAdView;
+        }
+
+        @Override
+        public final void run() {
+            String adUnitId = Splash.fullAdUrl;
+            InterstitialAdLoadCallback adLoadCallback = new LoadCallback();
+            InterstitialAd.load(HistoryActivity.this, adUnitId, mAdView, adLoadCallback);
+        }
+
+        public final class LoadCallback extends InterstitialAdLoadCallback {
+            public final InterstitialLoader outer = InterstitialLoader.this;
+
+            @Override
+            public final void onAdLoaded(Object o) {
+                HistoryActivity.this.interstitialAd = (InterstitialAd) o;
+                HistoryActivity.this.interstitialAd.setFullScreenContentCallback(new HistoryViewOpener(this));
+            }
+
+            @Override
+            public final void onAdFailedToLoad(LoadAdError mAdError) {
+                // Clearing the field makes taps fall back to opening the image directly.
+                HistoryActivity.this.interstitialAd = null;
+            }
+        }
     }
 }

@@ -1,12 +1,12 @@
 package fun.dev.typingtest.typingmaster.musical.team.activity;
 
-import handlers.DeleteClickListener;
-import handlers.FacebookClickListener;
+import app.ads.glue.DeleteCreationListener;
+import app.ads.glue.ShareToFacebookListener;
 import app.ads.glue.HistoryViewBackClickListener;
-import handlers.InstagramClickListener;
-import handlers.NoOpCallback;
+import app.ads.glue.InstagramClickListener;
+import app.ads.glue.NoOpCallback;
 import app.ads.glue.ShareClickListener;
-import handlers.WhatsAppClickListener;
+import app.ads.glue.ShareToWhatsAppListener;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -67,7 +67,7 @@ public class HistoryViewActivity extends AppCompatActivity {
 
         Context applicationContext = getApplicationContext();
         this.adView = new AdView(applicationContext);
-        this.adView.setAdUnitId(Splash.bannerAdUnitId);
+        this.adView.setAdUnitId(Splash.bannerAdUrl);
         this.adViewContainer.addView(this.adView);
 
         AdRequest.Builder builder = new AdRequest.Builder();
@@ -120,7 +120,7 @@ public class HistoryViewActivity extends AppCompatActivity {
             // From API 23 on, a content URI is built through the FileProvider authority. Older
             // versions use a plain file URI.
             if (Build.VERSION.SDK_INT >= 23) {
-                this.fileUri = FileProvider.getPathStrategy(this, "fun.dev.typingtest.typingmaster.musical.team.provider").getUriForFile(new File(this.imagePath));
+                this.fileUri = FileProvider.getUriForFile(this, "fun.dev.typingtest.typingmaster.musical.team.provider", new File(this.imagePath));
             } else {
                 this.fileUri = Uri.fromFile(new File(this.imagePath));
             }
@@ -128,10 +128,10 @@ public class HistoryViewActivity extends AppCompatActivity {
         }
 
         this.shareButton.setOnClickListener(new ShareClickListener(this));
-        this.deleteButton.setOnClickListener(new DeleteClickListener(this));
-        this.whatsAppButton.setOnClickListener(new WhatsAppClickListener(this));
+        this.deleteButton.setOnClickListener(new DeleteCreationListener(this));
+        this.whatsAppButton.setOnClickListener(new ShareToWhatsAppListener(this));
         this.instagramButton.setOnClickListener(new InstagramClickListener(this));
-        this.facebookButton.setOnClickListener(new FacebookClickListener(this));
+        this.facebookButton.setOnClickListener(new ShareToFacebookListener(this));
         String appNme = this.getResources().getString(R.string.app_name);
         String create = "Create By Bright Pixel Studio";
         // This is the text attached when sharing, and it ends with the Play Store link built from

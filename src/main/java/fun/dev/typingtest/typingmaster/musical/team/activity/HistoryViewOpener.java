@@ -19,8 +19,8 @@ public final class HistoryViewOpener extends androidx.activity.result.c_2 {
     public final void a() {
         Intent intent = new Intent(owner.outer.activity, HistoryViewActivity.class);
         HistoryActivity activity = owner.outer.activity;
-        // selectedIndex must be a valid index into historyItems.
-        intent.putExtra("imgPath", activity.historyItems.get(activity.selectedIndex).imagePath);
+        // selectedPosition must be a valid index into historyItems.
+        intent.putExtra("imgPath", activity.historyItems.get(activity.selectedPosition).imagePath);
         owner.outer.activity.startActivity(intent);
         owner.outer.activity.loadAds();
     }

@@ -4,7 +4,6 @@ import app.ads.glue.DialogDismissClickListener;
 import app.ads.glue.ExitClickListener;
 import app.ads.glue.MainBackClickListener;
 import app.ads.glue.MediaScanCallback;
-import app.ads.glue.MediaScanCallbackB;
 import app.ads.glue.MediaScanTask;
 import app.ads.glue.MpegAudioUtil;
 import app.ads.glue.NativeAdLoadedListener;
@@ -16,15 +15,7 @@ import app.ads.glue.PermissionDismissListener;
 import app.ads.glue.PermissionRationaleClickListener;
 import app.ads.glue.PlaceholderCallbackM;
 import app.ads.glue.ResponseHandlerA;
-import app.ads.glue.ResponseHandlerB;
-import app.ads.glue.ResponseHandlerC;
-import app.ads.glue.ResponseParserA;
-import app.ads.glue.ResponseParserB;
-import app.ads.glue.ResponseParserC;
-import app.ads.glue.ResponseParserD;
-import app.ads.glue.ScanCompletedListenerA;
-import app.ads.glue.ScanCompletedListenerB;
-import app.ads.glue.ScanCompletedListenerC;
+import app.ads.glue.ScanCompletedListener;
 import app.ads.glue.SettingsClickListener;
 import app.ads.glue.AdHelper;
 
@@ -71,6 +62,7 @@ import z3.f_2;
 import z3.g_2;
 
 public class MainActivity extends h_2 {
+    public static final String TAG = "MainActivity";
     public n4.b_2 interstitialAd;
     public FrameLayout adViewContainer;
     public g_2 adView;
@@ -102,7 +94,7 @@ public class MainActivity extends h_2 {
             System.out.println("========="+" file_url2=== "+mediumParagraphUrl);
 
             File file = new File(activity.getCacheDir().toString());
-            MediaScannerConnection.scanFile(activity, new String[]{file.toString()}, null, new ScanCompletedListenerA());
+            MediaScannerConnection.scanFile(activity, new String[]{file.toString()}, null, new ScanCompletedListener());
             // The file names lParagraph.txt, sParagraph.txt and mParagraph.txt are also used by
             // the offline check below and by the paragraph screens. Renaming one here means that
             // file is never found.
@@ -114,21 +106,21 @@ public class MainActivity extends h_2 {
             lNetworkClient.d(new MediaScanCallback(activity,file)) ;
 
             File file1 = new File(activity.getCacheDir().toString());
-            MediaScannerConnection.scanFile(activity, new String[]{file1.toString()}, null, new ScanCompletedListenerB());
+            MediaScannerConnection.scanFile(activity, new String[]{file1.toString()}, null, new ScanCompletedListener());
             u3.d sRequest = new u3.d(shortParagraphUrl, file1 + "", "sParagraph.txt");
             u3.a_2 sNetworkClient = new u3.a_2(sRequest);
-            sNetworkClient.m = new ResponseParserA() ;
-            sNetworkClient.n = new ResponseParserC() ;
-            sNetworkClient.k = new ResponseHandlerB() ;
-            sNetworkClient.d(new MediaScanCallbackB(activity,file1)) ;
+            sNetworkClient.m = new MpegAudioUtil() ;
+            sNetworkClient.n = new AdHelper() ;
+            sNetworkClient.k = new ResponseHandlerA() ;
+            sNetworkClient.d(new MediaScanCallback(activity,file1)) ;
 
             File file2 = new File(activity.getCacheDir().toString());
-            MediaScannerConnection.scanFile(activity, new String[]{file2.toString()}, null, new ScanCompletedListenerC());
-            u3.d mRequest = new u3.d(shortParagraphUrl, file2 + "", "mParagraph.txt");
+            MediaScannerConnection.scanFile(activity, new String[]{file2.toString()}, null, new ScanCompletedListener());
+            u3.d mRequest = new u3.d(mediumParagraphUrl, file2 + "", "mParagraph.txt");
             u3.a_2 mNetworkClient = new u3.a_2(mRequest);
-            mNetworkClient.m = new ResponseParserB() ;
-            mNetworkClient.n = new ResponseParserD() ;
-            mNetworkClient.k = new ResponseHandlerC();
+            mNetworkClient.m = new MpegAudioUtil() ;
+            mNetworkClient.n = new AdHelper() ;
+            mNetworkClient.k = new ResponseHandlerA();
             mNetworkClient.d(new MediaScanTask(activity,file2)) ;
 
             // Starts immediately after the downloads are queued, so the next screen can open
@@ -209,7 +201,7 @@ public class MainActivity extends h_2 {
 
 
         MobileAds.a(MainActivity.this, new NoOpCallbackI());
-        z3.d.a_2 builder = new z3.d.a_2(getApplicationContext(), Splash.K);
+        z3.d.a_2 builder = new z3.d.a_2(getApplicationContext(), Splash.nativeAdUrl);
         builder.b(new NativeAdLoadedListener(MainActivity.this));
 
         z3.r.a_2 builder_2 = new z3.r.a_2();
@@ -247,7 +239,7 @@ public class MainActivity extends h_2 {
         // Create a new banner object and set the ad unit ID
         adView = new g_2(getApplicationContext());
 
-        adView.setAdUnitId(Splash.I);
+        adView.setAdUnitId(Splash.bannerAdUrl);
 
         // Add the banner ad into the ad container in the layout
         adViewContainer.addView(adView);

@@ -1,10 +1,12 @@
 package fun.dev.typingtest.typingmaster.musical.team.activity;
 
-import app.ads.glue.AdInitListener;
+import app.ads.glue.NoOpCallback;
 import app.ads.glue.BackButtonListener;
 import app.ads.glue.DurationPickListener;
 import app.ads.glue.InterstitialLoadTask;
-import app.ads.glue.TestCountDownTimer;
+
+import typing.ParagraphGenerator;
+import app.ads.glue.ParagraphCountdownTimer;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -68,7 +70,7 @@ public class Medium_Paragraph_Activity extends h_2 {
     public g_2 adView;
     public FrameLayout adViewContainer;
 
-    public c8.d paragraphState;
+    public ParagraphGenerator paragraphState;
     public CountDownTimer countDownTimer;
     public SharedPreferences prefs;
 
@@ -77,14 +79,14 @@ public class Medium_Paragraph_Activity extends h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_medium_paragraph);
 
-        MobileAds.a(this, new AdInitListener());
+        MobileAds.a(this, new NoOpCallback());
 
         // Find the ad container in the layout of the activity
         adViewContainer = (FrameLayout) findViewById(R.id.ad_view_container);
 
         // Create a new banner object and set the ad unit ID
         adView = new g_2(getApplicationContext());
-        adView.setAdUnitId(Splash.I);
+        adView.setAdUnitId(Splash.bannerAdUrl);
 
         // Add the banner ad into the ad container in the layout
         adViewContainer.addView(adView);
@@ -162,8 +164,8 @@ public class Medium_Paragraph_Activity extends h_2 {
                         ++currentWordIndex;
                         ++errorCount;
                         try {
-                            Small_Paragraph_TestActivity.x(paragraphView, paragraphState.b, paragraphState.b +=
-                                    (paragraphState.h.get(currentWordIndex - 1).length() + 1));
+                            Small_Paragraph_TestActivity.markWrong(paragraphView, paragraphState.charIndex, paragraphState.charIndex +=
+                                    (paragraphState.words.get(currentWordIndex - 1).length() + 1));
                         } catch (IndexOutOfBoundsException indexOutOfBoundsException) {
                             showTestCompleteDialog();
                         }
@@ -179,8 +181,8 @@ public class Medium_Paragraph_Activity extends h_2 {
                     wordMatched = false;
                     inputField.setText("");
                     try {
-                        Small_Paragraph_TestActivity.w(paragraphView, paragraphState.b, paragraphState.b +=
-                                (paragraphState.h.get(currentWordIndex - 1).length() + 1));
+                        Small_Paragraph_TestActivity.markCorrect(paragraphView, paragraphState.charIndex, paragraphState.charIndex +=
+                                (paragraphState.words.get(currentWordIndex - 1).length() + 1));
                     } catch (IndexOutOfBoundsException indexOutOfBoundsException) {
                         showTestCompleteDialog();
                     }
@@ -211,37 +213,37 @@ public class Medium_Paragraph_Activity extends h_2 {
 
     public void loadParagraph() throws IOException {
 
-        paragraphState = new c8.d(Medium_Paragraph_Activity.this);
+        paragraphState = new ParagraphGenerator(Medium_Paragraph_Activity.this);
         // Picks a random line number, which is used below to choose the paragraph.
-        paragraphState.c = paragraphState.f.nextInt(paragraphState.g);
+        paragraphState.lineIndex = paragraphState.random.nextInt(paragraphState.lineCount);
 
         // LOAD PARAGRAPH METHOD
         // Read the randomly chosen line from the cached paragraph file
         try {
 
-            paragraphState.i = new File(paragraphState.d.getCacheDir().toString() + "/" + "mParagraph.txt");
-            paragraphState.a = new BufferedReader(new FileReader(paragraphState.i));
+            paragraphState.file = new File(paragraphState.context.getCacheDir().toString() + "/" + "mParagraph.txt");
+            paragraphState.reader = new BufferedReader(new FileReader(paragraphState.file));
             // Skips c-1 lines so the next read returns line c, counting from 1. When c is 0,
             // nothing is skipped and line 1 is read, the same as when c is 1.
-            for (int c = 0; c < paragraphState.c - 1; c++) {
-                paragraphState.a.readLine();
+            for (int c = 0; c < paragraphState.lineIndex - 1; c++) {
+                paragraphState.reader.readLine();
             }
-            paragraphState.e = paragraphState.a.readLine();
+            paragraphState.paragraphText = paragraphState.reader.readLine();
         } catch (Exception e) {
 
         }
-        String text = paragraphState.e;
+        String text = paragraphState.paragraphText;
         {
       // This word list drives the highlight offsets, while words drives matching. Both come from
       // the same split, so their indexes line up.
-      ArrayList<String> arrayList = paragraphState.h = new ArrayList<>();
+      ArrayList<String> arrayList = paragraphState.words = new ArrayList<>();
 
       for (String s : text.split(" ")) {
         arrayList.add(s);
       }
     }
 
-        text = paragraphState.e;
+        text = paragraphState.paragraphText;
         // split paragraph into words
         ArrayList<String> arrayList = new ArrayList<>();
 
@@ -255,15 +257,15 @@ public class Medium_Paragraph_Activity extends h_2 {
         paragraphView.setText(text, TextView.BufferType.SPANNABLE);
         wordMatched = false;
         currentWordIndex = 0;
-        paragraphState.h.size();
+        paragraphState.words.size();
 
         prefs = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
 
         // Time limit in milliseconds; the default of 60000 is one minute.
         timeLimit = prefs.getInt("time", 60000);
-        countDownTimer = new TestCountDownTimer(Medium_Paragraph_Activity.this, timeLimit).start();
+        countDownTimer = new ParagraphCountdownTimer(Medium_Paragraph_Activity.this, timeLimit).start();
 
-        int x = paragraphState.c;
+        int x = paragraphState.lineIndex;
     }
 
 

@@ -74,7 +74,7 @@ public class ResultActivity extends h_2 {
         nativeAdCard = findViewById(R.id.cv_native_ad);
         adPlaceholder = findViewById(R.id.fl_adplaceholder);
         MobileAds.a(this, new NoOpCallback());
-        z3.d.a_2 builder = new z3.d.a_2(getApplicationContext(), Splash.nativeAdUnitId);
+        z3.d.a_2 builder = new z3.d.a_2(getApplicationContext(), Splash.nativeAdUrl);
         builder.b(new ResultNativeAdCallback(this));
         z3.r.a_2 videoOptionsBuilder = new z3.r.a_2();
         videoOptionsBuilder.a = false;
@@ -142,8 +142,8 @@ public class ResultActivity extends h_2 {
         String err = Integer.toString(errorCount);
         SQLiteDatabase dbs = db.getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put("error", wpm);
-        values.put("word_per_minute", err);
+        values.put("word_per_minute", wpm);
+        values.put("error", err);
         dbs.insert("Typing", null, values);
         dbs.close();
         try {

@@ -131,7 +131,7 @@ public class SelectActivity extends h_2 {
 
             }
         });
-        z3.d.a_2 builder = new z3.d.a_2(getApplicationContext(), Splash.nativeAdUnitId);
+        z3.d.a_2 builder = new z3.d.a_2(getApplicationContext(), Splash.nativeAdUrl);
         builder.b(new n4.b_2.c_2() {
             @Override
             public void a(gx nativeAd) {
@@ -221,30 +221,7 @@ public class SelectActivity extends h_2 {
         final e_2 adRequest = new e_2(new e_2.a_2());
 
         // Load the interstitial on the UI thread.
-        runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-
-                String adUnitId = Splash.interstitialAdUnitId;
-                j4.b_2 interstitialAdLoadCallback = new j4.b_2() {
-                    @Override
-                    public void o(Object obj) {
-                        j4.a_2 ad = (j4.a_2) obj;
-                        interstitialAd = ad;
-                        interstitialAd.c(new fun.dev.typingtest.typingmaster.musical.team.activity.InterstitialContentCallback(this));
-                    }
-
-                    @Override
-                    public void n(j_2 loadAdError) {
-                        // On failure the field is cleared, so the button handlers skip showing an
-                        // ad.
-                        interstitialAd = null;
-                    }
-                };
-                j4.a_2.b(SelectActivity.this, adUnitId,
-                        adRequest, interstitialAdLoadCallback);
-            }
-        });
+        runOnUiThread(new InterstitialLoader(adRequest));
     }
 
     public void onBackPressed() {
@@ -273,6 +250,45 @@ public class SelectActivity extends h_2 {
         } catch (ActivityNotFoundException e) {
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + appPackageName)));
             return true;
+        }
+    }
+
+    /**
+     * Loads the interstitial; once it is loaded, closing it loads the ads again.
+     */
+    public final class InterstitialLoader implements Runnable {
+        public final SelectActivity activity = SelectActivity.this;
+        public final e_2 adRequest;
+
+        public InterstitialLoader(e_2 adRequest) {
+            this.adRequest = adRequest;
+        }
+
+        @Override
+        public void run() {
+
+            String adUnitId = Splash.fullAdUrl;
+            j4.b_2 interstitialAdLoadCallback = new LoadCallback();
+            j4.a_2.b(SelectActivity.this, adUnitId,
+                    adRequest, interstitialAdLoadCallback);
+        }
+
+        public final class LoadCallback extends j4.b_2 {
+            public final InterstitialLoader outer = InterstitialLoader.this;
+
+            @Override
+            public void o(Object obj) {
+                j4.a_2 ad = (j4.a_2) obj;
+                interstitialAd = ad;
+                interstitialAd.c(new SelectBackCallback(this));
+            }
+
+            @Override
+            public void n(j_2 loadAdError) {
+                // On failure the field is cleared, so the button handlers skip showing an
+                // ad.
+                interstitialAd = null;
+            }
         }
     }
 }

@@ -4,7 +4,7 @@ import app.ads.glue.SmallBackClickListener;
 import app.ads.glue.SmallLoadAdRunnable;
 import app.ads.glue.SmallParagraphTimer;
 import app.ads.glue.SmallTimeOptionClickListener;
-import glue.NoOpInitListener;
+import app.ads.glue.NoOpCallback;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -82,7 +82,7 @@ public class Small_Paragraph_TestActivity extends h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.small_paramode);
 
-        MobileAds.a(this, new NoOpInitListener());
+        MobileAds.a(this, new NoOpCallback());
 
         adContainer = findViewById(R.id.ad_view_container);
         adView = new g_2(getApplicationContext());

@@ -1,0 +1,25 @@
+package callbacks;
+
+import app.ads.glue.NativeAdLoadedListener;
+
+import com.google.android.gms.internal.ads.gx;
+
+import fun.dev.typingtest.typingmaster.musical.team.activity.ResultActivity;
+
+/**
+ * Shows a loaded native ad in the score screen's ad card.
+ */
+public final class ResultNativeAdCallback implements n4.b_2.c_2 {
+    public final ResultActivity activity;
+
+    public ResultNativeAdCallback(ResultActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(gx nativeAd) {
+        // Kept so that onDestroy releases this ad.
+        activity.nativeAd = nativeAd;
+        NativeAdLoadedListener.bind(activity, nativeAd, activity.nativeAdCard, activity.adPlaceholder);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library no-argument callback.
+package callback;
+
+public interface Callback {
+    void onCall();
+}

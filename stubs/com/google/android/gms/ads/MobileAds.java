@@ -1,0 +1,18 @@
+// Stand-in for Google Mobile Ads (MobileAds): initialisation only calls the listener back on the main looper.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import initialization.OnInitializationCompleteListener;
+
+public class MobileAds {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        new Handler(Looper.getMainLooper()).post(listener::onInitializationComplete);
+    }
+
+    public static void a(Context context, e4.c_2 listener) {
+        initialize(context, listener);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads internals (shared helper built from an int; no members used).
+package com.google.android.gms.internal.ads;
+
+public class ga0 {
+    public ga0(int i) {
+    }
+}

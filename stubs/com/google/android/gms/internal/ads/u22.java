@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads internals (string splitter).
+package com.google.android.gms.internal.ads;
+
+public interface u22 {
+}

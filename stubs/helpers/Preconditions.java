@@ -1,0 +1,9 @@
+// Stand-in for Glide's Preconditions.
+package helpers;
+
+public final class Preconditions {
+    public static <T> T checkNotNull(T value) {
+        if (value == null) throw new NullPointerException("Argument must not be null");
+        return value;
+    }
+}

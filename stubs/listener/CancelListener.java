@@ -1,0 +1,6 @@
+// Stand-in for a library cancel listener.
+package listener;
+
+public interface CancelListener {
+    void onCancel();
+}

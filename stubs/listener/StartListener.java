@@ -1,0 +1,6 @@
+// Stand-in for a library lifecycle listener (start).
+package listener;
+
+public interface StartListener {
+    void onStart();
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library clock.
+package time;
+
+public interface TimeSource {
+    long millis();
+}
