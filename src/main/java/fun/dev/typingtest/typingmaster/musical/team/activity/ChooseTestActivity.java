@@ -213,7 +213,6 @@ public class ChooseTestActivity extends h_2 {
         super.onDestroy();
     }
 
-
     /**
      * Loads the interstitial; once it is loaded, closing it loads a new native ad.
      */
