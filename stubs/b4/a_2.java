@@ -13,7 +13,12 @@ public abstract class a_2 {
 
     public abstract void show(Activity activity);
 
-    public static void b(Context context, String adUnitId, ads.AdRequest request, AppOpenAd.AppOpenAdLoadCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(new z3.j_2()));
+    public static void b(Context context, String adUnitId, ads.AdRequest request, final AppOpenAd.AppOpenAdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                callback.onAdFailedToLoad(new z3.j_2());
+            }
+        });
     }
 }

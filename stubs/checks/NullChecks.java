@@ -3,6 +3,8 @@ package checks;
 
 public final class NullChecks {
     public static void checkParameter(Object value, String name) {
-        if (value == null) throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        if (value == null) {
+            throw new NullPointerException(name + " is null");
+        }
     }
 }

@@ -25,9 +25,19 @@ public class e_2 {
         Handler main = new Handler(Looper.getMainLooper());
         try (InputStream in = e_2.class.getResourceAsStream("/data/firebase-database.json")) {
             final JSONObject tree = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-            main.post(() -> listener.a(new l4.g_2(tree)));
-        } catch (Exception e) {
-            main.post(() -> listener.b(new a_2(String.valueOf(e))));
+            main.post(new Runnable() {
+                @Override
+                public void run() {
+                    listener.a(new l4.g_2(tree));
+                }
+            });
+        } catch (final Exception e) {
+            main.post(new Runnable() {
+                @Override
+                public void run() {
+                    listener.b(new a_2(String.valueOf(e)));
+                }
+            });
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Glide's GIF drawable: state -> frame loader -> decoder holding the GIF bytes.
+// Stand-in for Glide's GIF drawable: its state, frame loader and decoder, holding the GIF bytes.
 package gif;
 
 import java.nio.ByteBuffer;

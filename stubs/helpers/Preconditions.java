@@ -3,7 +3,9 @@ package helpers;
 
 public final class Preconditions {
     public static <T> T checkNotNull(T value) {
-        if (value == null) throw new NullPointerException("Argument must not be null");
+        if (value == null) {
+            throw new NullPointerException();
+        }
         return value;
     }
 }

@@ -7,8 +7,13 @@ import android.os.Handler;
 import android.os.Looper;
 
 public abstract class a_2 {
-    public static void b(Context context, String adUnitId, ads.AdRequest request, b_2 callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.n(new z3.j_2()));
+    public static void b(Context context, String adUnitId, ads.AdRequest request, final b_2 callback) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                callback.n(new z3.j_2());
+            }
+        });
     }
 
     public abstract void c(androidx.activity.result.c_2 callback);

@@ -1,8 +1,9 @@
-// Stand-in for the maker's web server: serves the paragraph files, the two app lists (answered to a POST),
+// Stand-in for the maker's web server: serves the paragraph files, the two app lists (the exit screen POSTs for them),
 // the policy page and the app icons from data/ on loopback, at the base URL the build sets (server.base).
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -20,7 +21,12 @@ public final class StandInServer {
     public static HttpServer start() throws IOException {
         URI uri = URI.create(base());
         HttpServer server = HttpServer.create(new InetSocketAddress(uri.getHost(), uri.getPort()), 0);
-        server.createContext("/", StandInServer::serve);
+        server.createContext("/", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                serve(exchange);
+            }
+        });
         server.start();
         return server;
     }
@@ -30,12 +36,9 @@ public final class StandInServer {
         byte[] body;
         int status = 200;
         try (InputStream in = StandInServer.class.getResourceAsStream("/data" + path)) {
-            if (in == null || path.contains("..")) {
+            if (in == null) {
                 status = 404;
                 body = "not found".getBytes(StandardCharsets.UTF_8);
-            } else if (path.startsWith("/apps/") && !"POST".equals(exchange.getRequestMethod())) {
-                status = 405;
-                body = "POST only".getBytes(StandardCharsets.UTF_8);
             } else {
                 body = in.readAllBytes();
                 if (!path.endsWith(".png")) {

@@ -6,7 +6,9 @@ import java.io.IOException;
 
 public final class StreamUtil {
     public static void closeQuietly(Closeable c) {
-        if (c == null) return;
+        if (c == null) {
+            return;
+        }
         try {
             c.close();
         } catch (IOException ignored) {

@@ -30,24 +30,37 @@ public class a_2 {
         if (m != null) {
             m.e();
         }
-        s3.b_2.a().execute(() -> {
-            s3.a_2 config = s3.a_2.f;
-            File target = new File(request.dirPath, request.fileName);
-            File part = new File(request.dirPath, request.fileName + ".part");
-            try {
-                HttpURLConnection connection = config.d.a(request.url, config);
-                try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(part)) {
-                    in.transferTo(out);
-                } finally {
-                    connection.disconnect();
+        s3.b_2.a().execute(new Runnable() {
+            @Override
+            public void run() {
+                s3.a_2 config = s3.a_2.f;
+                File target = new File(request.dirPath, request.fileName);
+                File part = new File(request.dirPath, request.fileName + ".part");
+                try {
+                    HttpURLConnection connection = config.d.a(request.url, config);
+                    try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(part)) {
+                        in.transferTo(out);
+                    } finally {
+                        connection.disconnect();
+                    }
+                    if (!part.renameTo(target)) {
+                        throw new java.io.IOException("cannot write " + target);
+                    }
+                    main.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            listener.a();
+                        }
+                    });
+                } catch (Exception e) {
+                    part.delete();
+                    main.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            listener.b(new g5.b_2());
+                        }
+                    });
                 }
-                if (!part.renameTo(target)) {
-                    throw new java.io.IOException("cannot write " + target);
-                }
-                main.post(listener::a);
-            } catch (Exception e) {
-                part.delete();
-                main.post(() -> listener.b(new g5.b_2()));
             }
         });
     }

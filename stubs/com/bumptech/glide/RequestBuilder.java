@@ -19,30 +19,42 @@ public class RequestBuilder<T> {
         return this;
     }
 
-    public void into(ImageView view) {
-        if (model == null) return;
-        String s = model.toString();
+    public void into(final ImageView view) {
+        if (model == null) {
+            return;
+        }
+        final String s = model.toString();
         if (s.startsWith("http://") || s.startsWith("https://")) {
-            Handler main = new Handler(Looper.getMainLooper());
-            new Thread(() -> {
-                Bitmap b = null;
-                try {
-                    HttpURLConnection c = (HttpURLConnection) new URL(s).openConnection();
-                    try (InputStream in = c.getInputStream()) {
-                        b = BitmapFactory.decodeStream(in);
-                    } finally {
-                        c.disconnect();
+            final Handler main = new Handler(Looper.getMainLooper());
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    Bitmap b = null;
+                    try {
+                        HttpURLConnection c = (HttpURLConnection) new URL(s).openConnection();
+                        try (InputStream in = c.getInputStream()) {
+                            b = BitmapFactory.decodeStream(in);
+                        } finally {
+                            c.disconnect();
+                        }
+                    } catch (Exception ignored) {
                     }
-                } catch (Exception ignored) {
-                }
-                if (b != null) {
-                    Bitmap bitmap = b;
-                    main.post(() -> view.setImageBitmap(bitmap));
+                    if (b != null) {
+                        final Bitmap bitmap = b;
+                        main.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                view.setImageBitmap(bitmap);
+                            }
+                        });
+                    }
                 }
             }).start();
             return;
         }
         Bitmap b = BitmapFactory.decodeFile(s.startsWith("file://") ? s.substring(7) : s);
-        if (b != null) view.setImageBitmap(b);
+        if (b != null) {
+            view.setImageBitmap(b);
+        }
     }
 }

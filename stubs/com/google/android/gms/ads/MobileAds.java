@@ -8,8 +8,13 @@ import android.os.Looper;
 import initialization.OnInitializationCompleteListener;
 
 public class MobileAds {
-    public static void initialize(Context context, OnInitializationCompleteListener listener) {
-        new Handler(Looper.getMainLooper()).post(listener::onInitializationComplete);
+    public static void initialize(Context context, final OnInitializationCompleteListener listener) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onInitializationComplete();
+            }
+        });
     }
 
     public static void a(Context context, e4.c_2 listener) {

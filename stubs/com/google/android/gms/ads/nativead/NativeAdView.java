@@ -9,7 +9,12 @@ import android.widget.FrameLayout;
 import nativead.NativeAd;
 
 public class NativeAdView extends FrameLayout {
-    private View headline, body, callToAction, icon, store, advertiser;
+    private View headline;
+    private View body;
+    private View callToAction;
+    private View icon;
+    private View store;
+    private View advertiser;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);

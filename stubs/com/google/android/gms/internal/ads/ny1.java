@@ -2,6 +2,8 @@
 package com.google.android.gms.internal.ads;
 
 public class ny1 {
-    public int d, e, h;
+    public int d;
+    public int e;
+    public int h;
     public String f;
 }

@@ -1,8 +1,9 @@
-// Stand-in for Google Mobile Ads internals (string table; only the os.arch key is asked for).
+// Stand-in for Google Mobile Ads internals: the library's hidden string table. The table is not
+// reproduced; each key is answered with its own number as text.
 package com.google.android.gms.internal.ads;
 
 public class tr1 {
     public static String a(int i) {
-        return "os.arch";
+        return String.valueOf(i);
     }
 }

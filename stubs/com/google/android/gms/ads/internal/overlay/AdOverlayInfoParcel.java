@@ -9,7 +9,8 @@ import com.google.android.gms.internal.ads.km0;
 
 public class AdOverlayInfoParcel implements Parcelable {
     public int r_2;
-    public Object j, p;
+    public Object j;
+    public Object p;
     public g4.a_2 i;
     public km0 F;
     public ck0 k;

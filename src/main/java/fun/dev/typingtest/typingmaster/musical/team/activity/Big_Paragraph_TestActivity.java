@@ -238,14 +238,14 @@ public class Big_Paragraph_TestActivity extends h_2 {
     public final void loadParagraph() throws IOException {
 
         paragraphReader = new ParagraphGenerator(this);
-        // nextInt gives 0 to lineCount - 1; the loop below skips lineIndex - 1 lines, so
-        // 0 and 1 both select the first line.
+        // nextInt gives 0 to lineCount - 1; the loop below skips lineIndex lines, so each
+        // line can be selected.
         paragraphReader.lineIndex = paragraphReader.random.nextInt(paragraphReader.lineCount);
         try {
             paragraphReader.file = new File(paragraphReader.context.getCacheDir().toString() + "/lParagraph.txt");
             paragraphReader.reader = new BufferedReader(new FileReader(paragraphReader.file));
             // skip the lines before the randomly chosen paragraph
-            for (int line = 0; line < paragraphReader.lineIndex - 1; line++) {
+            for (int line = 0; line < paragraphReader.lineIndex; line++) {
                 paragraphReader.reader.readLine();
             }
             paragraphReader.paragraphText = paragraphReader.reader.readLine();

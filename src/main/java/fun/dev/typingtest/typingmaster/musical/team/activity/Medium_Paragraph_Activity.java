@@ -223,9 +223,8 @@ public class Medium_Paragraph_Activity extends h_2 {
 
             paragraphState.file = new File(paragraphState.context.getCacheDir().toString() + "/" + "mParagraph.txt");
             paragraphState.reader = new BufferedReader(new FileReader(paragraphState.file));
-            // Skips c-1 lines so the next read returns line c, counting from 1. When c is 0,
-            // nothing is skipped and line 1 is read, the same as when c is 1.
-            for (int c = 0; c < paragraphState.lineIndex - 1; c++) {
+            // Skips c lines so the next read returns line c, counting from 0.
+            for (int c = 0; c < paragraphState.lineIndex; c++) {
                 paragraphState.reader.readLine();
             }
             paragraphState.paragraphText = paragraphState.reader.readLine();

@@ -231,9 +231,8 @@ public class Small_Paragraph_TestActivity extends h_2 {
         try {
             paragraph.file = new File(paragraph.context.getCacheDir() + "/sParagraph.txt");
             paragraph.reader = new BufferedReader(new FileReader(paragraph.file));
-            // Skips lineIndex minus 1 lines, so index 3 reads the third line and indexes 0 and 1
-            // both read the first.
-            for (int i = 0; i < paragraph.lineIndex - 1; i++) {
+            // Skips lineIndex lines, so index 0 reads the first line and the last index the last.
+            for (int i = 0; i < paragraph.lineIndex; i++) {
                 paragraph.reader.readLine();
             }
             paragraph.paragraphText = paragraph.reader.readLine();

@@ -15,6 +15,9 @@ import android.text.style.ForegroundColorSpan;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import fun.dev.typingtest.typingmaster.musical.team.Fixtures;
 import fun.dev.typingtest.typingmaster.musical.team.R;
 
@@ -78,6 +81,18 @@ public class TypingTestScreensTest {
     @Test
     public void largeScreenJudgesWordsAndSavesTheCounts() throws Exception {
         typeAndFinish(Big_Paragraph_TestActivity.class, "lParagraph.txt", R.id.paraTextView1, R.id.editText1);
+    }
+
+    @Test
+    public void everyLineOfTheFileCanComeUp() throws Exception {
+        Fixtures.cacheFile("sParagraph.txt", "one\ntwo\nthree\nfour\nfive\nsix\n");
+        Small_Paragraph_TestActivity small = Robolectric.buildActivity(Small_Paragraph_TestActivity.class).setup().get();
+        Set<String> shown = new HashSet<>();
+        for (int i = 0; i < 200; i++) {
+            small.loadParagraph();
+            shown.add(small.paragraph.paragraphText);
+        }
+        assertEquals(Set.of("one", "two", "three", "four", "five", "six"), shown);
     }
 
     @Test
