@@ -18,6 +18,12 @@ public class BaseAdView extends FrameLayout {
     public void loadAd(AdRequest request) {
     }
 
+    public void pause() {
+    }
+
+    public void resume() {
+    }
+
     public void destroy() {
     }
 }

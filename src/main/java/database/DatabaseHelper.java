@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 /**
- * Holds the Typing table, one row per score shown.
+ * Holds the Typing table, one row per finished test.
  */
 public class DatabaseHelper extends SQLiteOpenHelper {
     public DatabaseHelper(Context context) {

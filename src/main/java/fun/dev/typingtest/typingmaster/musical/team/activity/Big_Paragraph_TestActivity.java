@@ -25,6 +25,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -203,6 +204,7 @@ public class Big_Paragraph_TestActivity extends h_2 {
      * the end point of either.
      */
     public final void showTestComplete() {
+        timer.cancel();
         title.setText("");
         inputEditText.setEnabled( false );
         final Dialog dialog=new Dialog( Big_Paragraph_TestActivity.this );
@@ -249,7 +251,12 @@ public class Big_Paragraph_TestActivity extends h_2 {
                 paragraphReader.reader.readLine();
             }
             paragraphReader.paragraphText = paragraphReader.reader.readLine();
+            paragraphReader.reader.close();
         } catch (Exception e) {
+            // Without the cached file there is no paragraph to type: say so and close the screen.
+            Toast.makeText(getApplicationContext(), "Please Check Your Internet Connection", Toast.LENGTH_LONG).show();
+            finish();
+            return;
         }
         ArrayList<String> words = new ArrayList<>();
         for (String word : paragraphReader.paragraphText.split(" ")) {
@@ -314,13 +321,16 @@ public class Big_Paragraph_TestActivity extends h_2 {
         if (this.adView != null) {
             this.adView.b();
         }
+        if (this.timer != null) {
+            this.timer.cancel();
+        }
         super.onDestroy();
     }
 
     @Override
     public final void onPause() {
         if (this.adView != null) {
-            this.adView.b();
+            this.adView.pause();
         }
         super.onPause();
     }
@@ -328,7 +338,7 @@ public class Big_Paragraph_TestActivity extends h_2 {
     @Override
     public final void onResume() {
         if (this.adView != null) {
-            this.adView.b();
+            this.adView.resume();
         }
         super.onResume();
     }

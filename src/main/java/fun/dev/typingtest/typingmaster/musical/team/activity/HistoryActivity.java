@@ -128,9 +128,11 @@ public class HistoryActivity extends AppCompatActivity {
         this.gridView = gridView;
         TextView textView = findViewById(R.id.mywork_noimage);
         this.noImageText = textView;
-        // With no images the grid is hidden and the empty-state text is shown instead.
+        // With no images the grid is hidden and the empty-state text is shown instead; an earlier
+        // resume may have hidden the grid, so it is shown again when images are there.
         if (this.historyItems.size() > 0) {
             textView.setVisibility(8);
+            this.gridView.setVisibility(0);
             HistoryGridAdapter adapter = new HistoryGridAdapter(this, this.historyItems);
             this.gridView.setAdapter(adapter);
             this.gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

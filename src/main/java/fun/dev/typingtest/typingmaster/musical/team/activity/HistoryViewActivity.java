@@ -158,10 +158,8 @@ public class HistoryViewActivity extends AppCompatActivity {
     @Override
     public final void onPause() {
         BaseAdView adView = this.adView;
-        // The banner is destroyed on every pause and resume, so after the first pause it no longer
-        // shows ads.
         if (adView != null) {
-            adView.destroy();
+            adView.pause();
         }
         super.onPause();
     }
@@ -170,7 +168,7 @@ public class HistoryViewActivity extends AppCompatActivity {
     public final void onResume() {
         BaseAdView adView = this.adView;
         if (adView != null) {
-            adView.destroy();
+            adView.resume();
         }
         super.onResume();
     }

@@ -337,7 +337,7 @@ public class MainActivity extends h_2 {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -345,7 +345,7 @@ public class MainActivity extends h_2 {
     @Override
     public void onResume() {
         if (adView != null) {
-            adView.b();
+            adView.resume();
         }
         super.onResume();
     }

@@ -29,6 +29,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -228,8 +229,12 @@ public class Medium_Paragraph_Activity extends h_2 {
                 paragraphState.reader.readLine();
             }
             paragraphState.paragraphText = paragraphState.reader.readLine();
+            paragraphState.reader.close();
         } catch (Exception e) {
-
+            // Without the cached file there is no paragraph to type: say so and close the screen.
+            Toast.makeText(getApplicationContext(), "Please Check Your Internet Connection", Toast.LENGTH_LONG).show();
+            finish();
+            return;
         }
         String text = paragraphState.paragraphText;
         {
@@ -292,6 +297,9 @@ public class Medium_Paragraph_Activity extends h_2 {
         if (adView != null) {
             adView.b();
         }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         super.onDestroy();
     }
 
@@ -300,6 +308,7 @@ public class Medium_Paragraph_Activity extends h_2 {
      * OK is tapped.
      */
     public void showTestCompleteDialog() {
+        countDownTimer.cancel();
         toolbarTitle.setText("");
         inputField.setEnabled(false);
         Dialog dialog = new Dialog(Medium_Paragraph_Activity.this);
@@ -333,7 +342,7 @@ public class Medium_Paragraph_Activity extends h_2 {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -341,7 +350,7 @@ public class Medium_Paragraph_Activity extends h_2 {
     @Override
     public void onResume() {
         if (adView != null) {
-            adView.b();
+            adView.resume();
         }
         super.onResume();
     }

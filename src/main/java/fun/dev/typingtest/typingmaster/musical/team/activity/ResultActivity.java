@@ -121,7 +121,9 @@ public class ResultActivity extends h_2 {
                     this.saveDir.mkdirs();
                 }
             } else {
-                this.saveDir = getDir(getString(R.string.account_name) + "/" + getString(R.string.Folder_name), 0);
+                // getDir takes no path separator, so the folder is made inside it.
+                this.saveDir = new File(getDir(getString(R.string.account_name), 0), getString(R.string.Folder_name));
+                this.saveDir.mkdirs();
             }
         } catch (Exception e2) {
             e2.printStackTrace();
@@ -136,16 +138,20 @@ public class ResultActivity extends h_2 {
         int totalWordCount = this.prefs.getInt("total_word_typed", 0);
         int wordPerMinute = this.prefs.getInt("word_per_minute", 0);
         int errorCount = this.prefs.getInt("error", 0);
-        DatabaseHelper db = new DatabaseHelper(this);
-        Log.d("Insert: ", "Inserting ..");
-        String wpm = Integer.toString(wordPerMinute);
-        String err = Integer.toString(errorCount);
-        SQLiteDatabase dbs = db.getWritableDatabase();
-        ContentValues values = new ContentValues();
-        values.put("word_per_minute", wpm);
-        values.put("error", err);
-        dbs.insert("Typing", null, values);
-        dbs.close();
+        // A finished test is stored once: not again when the screen is recreated, nor when the
+        // Score button only shows the last result.
+        if (savedInstanceState == null && !getIntent().getBooleanExtra("from_menu", false)) {
+            DatabaseHelper db = new DatabaseHelper(this);
+            Log.d("Insert: ", "Inserting ..");
+            String wpm = Integer.toString(wordPerMinute);
+            String err = Integer.toString(errorCount);
+            SQLiteDatabase dbs = db.getWritableDatabase();
+            ContentValues values = new ContentValues();
+            values.put("word_per_minute", wpm);
+            values.put("error", err);
+            dbs.insert("Typing", null, values);
+            dbs.close();
+        }
         try {
             // Integer arithmetic truncates the result. For example, 50 words with 3 errors gives
             // (47 * 100) / 50 = 94. Zero words throws ArithmeticException, which is caught below
@@ -214,6 +220,8 @@ public class ResultActivity extends h_2 {
                             b.compress(Bitmap.CompressFormat.PNG, 100, out);
                             out.close();
                         } catch (IOException e) {
+                            Toast.makeText(ResultActivity.this.getApplicationContext(), "Save Failed", 0).show();
+                            return;
                         }
                         Toast.makeText(ResultActivity.this.getApplicationContext(), "Save Your History", 0).show();
                         // The media scan is requested for the Downloads root, not for the saved

@@ -91,7 +91,7 @@ public class SelectActivity extends h_2 {
         });
         this.leaderboardButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                SelectActivity.this.startActivity(new Intent(SelectActivity.this, ResultActivity.class));
+                SelectActivity.this.startActivity(new Intent(SelectActivity.this, ResultActivity.class).putExtra("from_menu", true));
                 if (interstitialAd != null) {
                     interstitialAd.e(SelectActivity.this);
 

@@ -30,6 +30,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -200,7 +201,7 @@ public class Small_Paragraph_TestActivity extends h_2 {
     @Override
     public final void onResume() {
         if (adView != null) {
-            adView.b();
+            adView.resume();
         }
         super.onResume();
     }
@@ -208,7 +209,7 @@ public class Small_Paragraph_TestActivity extends h_2 {
     @Override
     public final void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -217,6 +218,9 @@ public class Small_Paragraph_TestActivity extends h_2 {
     public final void onDestroy() {
         if (adView != null) {
             adView.b();
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
         super.onDestroy();
     }
@@ -236,7 +240,12 @@ public class Small_Paragraph_TestActivity extends h_2 {
                 paragraph.reader.readLine();
             }
             paragraph.paragraphText = paragraph.reader.readLine();
+            paragraph.reader.close();
         } catch (Exception e) {
+            // Without the cached file there is no paragraph to type: say so and close the screen.
+            Toast.makeText(getApplicationContext(), "Please Check Your Internet Connection", Toast.LENGTH_LONG).show();
+            finish();
+            return;
         }
         String paragraphString = paragraph.paragraphText;
 
@@ -330,6 +339,7 @@ public class Small_Paragraph_TestActivity extends h_2 {
      * way on.
      */
     public final void showResultDialog() {
+        countDownTimer.cancel();
         titleView.setText("");
         inputField.setEnabled(false);
         final Dialog dialog = new Dialog(this);

@@ -70,12 +70,11 @@ public class Splash extends h_2 {
                     fullAdUrl = snapshot.i("typing_full_ad").j().toString();
                     nativeAdUrl = snapshot.i("typing_native").j().toString();
 
-                    // All four ids must be non-empty, or no delayed runnable is posted and no ad
-                    // is requested.
+                    // Runs 15000 ms (15 s) later, whether or not the ad loads.
+                    new Handler().postDelayed(new SplashRunnable(Splash.this), 15000);
+                    // All four ids must be non-empty, or no ad is requested.
                     if (!openAdUrl.contentEquals("") && !bannerAdUrl.contentEquals("") && !fullAdUrl.contentEquals("") && !nativeAdUrl.contentEquals("")) {
 
-                        // Runs 15000 ms (15 s) later, whether or not the ad loads.
-                        new Handler().postDelayed(new SplashRunnable(Splash.this), 15000);
                         // No new load while an ad is held that was last shown under 4 hours
                         // (14,400,000 ms) ago.
                         boolean adShown = interstitialAd != null
@@ -95,6 +94,8 @@ public class Splash extends h_2 {
                 @Override
                 public void b(e7.a_2 databaseError) {
                     Log.d("Error", databaseError.b);
+                    // Without the ids no ad loads, but the app still goes on to the main screen.
+                    new Handler().postDelayed(new SplashRunnable(Splash.this), 15000);
                 }
             });
         } else {

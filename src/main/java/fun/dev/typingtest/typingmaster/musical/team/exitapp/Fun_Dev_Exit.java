@@ -121,7 +121,9 @@ public class Fun_Dev_Exit extends h_2 {
                 HttpEntity entity = httpResponse.getEntity();
                 exit.recommendedResponse = EntityUtils.toString(entity);
             } catch (Exception e) {
-                e.toString();
+                // Without a response there is nothing to parse; the grid stays empty.
+                Log.e("Response : ", e.toString());
+                return;
             }
             Log.i("Response : ", exit.recommendedResponse);
             JSONObject jSONObj = new JSONObject(exit.recommendedResponse);
@@ -166,7 +168,9 @@ public class Fun_Dev_Exit extends h_2 {
                 HttpEntity respEntity = httpResponse.getEntity();
                 exit.youMayLikeResponse = EntityUtils.toString(respEntity);
             } catch (Exception e) {
-                e.toString();
+                // Without a response there is nothing to parse; the grid stays empty.
+                Log.e("Response : ", e.toString());
+                return;
             }
             Log.i("Response : ", exit.youMayLikeResponse);
             JSONObject jSONObj = new JSONObject(exit.youMayLikeResponse);

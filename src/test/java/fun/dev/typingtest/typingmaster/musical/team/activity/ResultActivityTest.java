@@ -2,10 +2,12 @@ package fun.dev.typingtest.typingmaster.musical.team.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.BitmapFactory;
 import android.os.Environment;
@@ -56,6 +58,17 @@ public class ResultActivityTest {
     }
 
     @Test
+    public void aTestIsStoredOnceNotAgainOnRecreateNorFromTheScoreButton() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("MyPref", 0).edit().putInt("word_per_minute", 42).commit();
+        Robolectric.buildActivity(ResultActivity.class).setup().recreate();
+        SelectActivity select = Robolectric.buildActivity(SelectActivity.class).setup().get();
+        select.findViewById(R.id.btn_leaderboard).performClick();
+        ResultActivity shown = Robolectric.buildActivity(ResultActivity.class, shadowOf(select).getNextStartedActivity()).setup().get();
+        assertEquals("42", shown.wpmView.getText().toString());
+        assertEquals(1, DatabaseUtils.queryNumEntries(new DatabaseHelper(shown).getReadableDatabase(), "Typing"));
+    }
+
+    @Test
     public void noWordsTypedGivesZeroAccuracy() {
         assertEquals("0%", score(0, 0, 0).accuracyView.getText().toString());
     }
@@ -82,5 +95,9 @@ public class ResultActivityTest {
         assertTrue(saved[0].getName().matches("\\d{8}_\\d{6}\\.png"));
         assertTrue(saved[0].getPath().contains("/TypingTest/Scores/"));
         assertEquals(result.mainLayout.getWidth(), BitmapFactory.decodeFile(saved[0].getPath()).getWidth());
+
+        result.saveDir = new File(result.saveDir, "missing");
+        saveAs(result, "again");
+        assertEquals("Save Failed", ShadowToast.getTextOfLatestToast());
     }
 }

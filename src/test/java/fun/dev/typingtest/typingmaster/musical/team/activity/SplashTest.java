@@ -10,7 +10,14 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 
 
+import e7.i_2;
+
+import fun.dev.typingtest.typingmaster.musical.team.Fixtures;
+
+import java.lang.reflect.Constructor;
 import java.time.Duration;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +43,28 @@ public class SplashTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(true, splash.isFinishing());
+    }
+
+    /** Splash's own database listener, handed a read as the database would hand it. */
+    static String afterRead(boolean fails) throws Exception {
+        Fixtures.goOffline();
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        Constructor<?> listener = Class.forName(Splash.class.getName() + "$1").getDeclaredConstructor(Splash.class);
+        listener.setAccessible(true);
+        i_2 read = (i_2) listener.newInstance(splash);
+        if (fails) {
+            read.b(new e7.a_2("read failed"));
+        } else {
+            read.a(new l4.g_2(new JSONObject("{typing_open:'',typing_banner:'b',typing_full_ad:'f',typing_native:'n'}")));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        return shadowOf(splash).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void anEmptyAdIdOrAFailedReadStillOpensMain() throws Exception {
+        assertEquals(MainActivity.class.getName(), afterRead(false));
+        assertEquals(MainActivity.class.getName(), afterRead(true));
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import fun.dev.typingtest.typingmaster.musical.team.Fixtures;
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class TypingTestScreensTest {
@@ -81,6 +83,15 @@ public class TypingTestScreensTest {
     @Test
     public void largeScreenJudgesWordsAndSavesTheCounts() throws Exception {
         typeAndFinish(Big_Paragraph_TestActivity.class, "lParagraph.txt", R.id.paraTextView1, R.id.editText1);
+    }
+
+    @Test
+    public void aMissingParagraphFileClosesEachTestWithAMessage() {
+        for (Class<? extends Activity> screen : List.of(Small_Paragraph_TestActivity.class, Medium_Paragraph_Activity.class, Big_Paragraph_TestActivity.class)) {
+            Activity activity = Robolectric.buildActivity(screen).setup().get();
+            assertTrue(activity.isFinishing());
+            assertEquals("Please Check Your Internet Connection", ShadowToast.getTextOfLatestToast());
+        }
     }
 
     @Test
