@@ -43,6 +43,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.an;
@@ -294,9 +296,9 @@ public class MainActivity extends h_2 {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.main, menu);
-        Drawable drawable = d0.a_2.g(menu.findItem(R.id.menu_rate).getIcon());
+        Drawable drawable = DrawableCompat.wrap(menu.findItem(R.id.menu_rate).getIcon());
         // Change color
-        d0.a_2.b_2.g(drawable, a0.a_2.b(this, R.color.textcolor));
+        DrawableCompat.setTint(drawable, ContextCompat.getColor(this, R.color.textcolor));
         menu.findItem(R.id.menu_rate).setIcon(drawable);
         return true;
 

@@ -30,6 +30,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.an;
@@ -174,8 +176,8 @@ public class ResultActivity extends h_2 {
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.save, menu);
         MenuItem item = menu.findItem(R.id.menu_save);
-        Drawable drawable = d0.a_2.g(item.getIcon());
-        d0.a_2.b_2.g(drawable, a0.a_2.b(this, R.color.textcolor));
+        Drawable drawable = DrawableCompat.wrap(item.getIcon());
+        DrawableCompat.setTint(drawable, ContextCompat.getColor(this, R.color.textcolor));
         menu.findItem(R.id.menu_save).setIcon(drawable);
         return true;
     }

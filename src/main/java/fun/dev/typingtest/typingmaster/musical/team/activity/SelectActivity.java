@@ -18,6 +18,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -112,8 +114,8 @@ public class SelectActivity extends h_2 {
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.main, menu);
         MenuItem item = menu.findItem(R.id.menu_rate);
-        Drawable drawable = d0.a_2.g(item.getIcon());
-        d0.a_2.b_2.g(drawable, a0.a_2.b(this, R.color.textcolor));
+        Drawable drawable = DrawableCompat.wrap(item.getIcon());
+        DrawableCompat.setTint(drawable, ContextCompat.getColor(this, R.color.textcolor));
         menu.findItem(R.id.menu_rate).setIcon(drawable);
         return true;
     }
