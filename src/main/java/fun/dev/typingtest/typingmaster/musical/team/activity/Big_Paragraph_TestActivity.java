@@ -27,11 +27,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.ads.MobileAds;
-
-import e.h_2;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -55,7 +55,7 @@ import z3.g_2;
  * Timed typing test over one randomly chosen paragraph; each space-terminated entry is scored
  * against the next expected word and the paragraph text is coloured word by word.
  */
-public class Big_Paragraph_TestActivity extends h_2 {
+public class Big_Paragraph_TestActivity extends AppCompatActivity {
     public CountDownTimer timer;
     public EditText inputEditText;
     public TextView paraTextView;
@@ -72,7 +72,7 @@ public class Big_Paragraph_TestActivity extends h_2 {
     public Boolean wordMatched;
     public ArrayList<String> wordWithSpaceStrList;
     public TextView title;
-    public e.a_2 actonBar;
+    public ActionBar actionBar;
     /**
      * Counts correctly typed words only; this, not wordIndex, drives words per minute.
      */
@@ -124,10 +124,10 @@ public class Big_Paragraph_TestActivity extends h_2 {
         ImageView img = (ImageView) findViewById(fun.dev.typingtest.typingmaster.musical.team.R.id.arrow);
         img.setOnClickListener( new BigParagraphBackListener(this) );
 
-        t( toolbar );
-        actonBar = s();
-        actonBar.n();
-        actonBar.m( false );
+        setSupportActionBar( toolbar );
+        actionBar = getSupportActionBar();
+        actionBar.show();
+        actionBar.setDisplayShowTitleEnabled( false );
 
         paraTextView = (TextView) findViewById(fun.dev.typingtest.typingmaster.musical.team.R.id.paraTextView1);
         inputEditText = (EditText) findViewById(fun.dev.typingtest.typingmaster.musical.team.R.id.editText1);

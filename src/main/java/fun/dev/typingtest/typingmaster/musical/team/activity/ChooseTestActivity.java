@@ -10,6 +10,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
@@ -20,8 +22,6 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.an;
 import com.google.android.gms.internal.ads.gx;
 import com.google.android.gms.internal.ads.v30;
-
-import e.h_2;
 
 import fun.dev.typingtest.typingmaster.musical.team.R;
 
@@ -38,14 +38,14 @@ import z3.r;
  * Menu screen that opens the small, medium or large paragraph test and shows a native ad and
  * preloads an interstitial.
  */
-public class ChooseTestActivity extends h_2 {
+public class ChooseTestActivity extends AppCompatActivity {
 
     public static final int defaultTestIndex = 0;
 
     public TextView smallTestButton;
     public TextView largeTestButton;
     public TextView title;
-    public e.a_2 actionBar;
+    public ActionBar actionBar;
     public n4.b_2 nativeAd;
 
     public CardView cardView;
@@ -73,10 +73,10 @@ public class ChooseTestActivity extends h_2 {
 
         img.setOnClickListener( new ChooseBackClickListener( ChooseTestActivity.this ) );
 
-        t(toolbar);
-        actionBar = s();
-        actionBar.n();
-        actionBar.m(false);
+        setSupportActionBar(toolbar);
+        actionBar = getSupportActionBar();
+        actionBar.show();
+        actionBar.setDisplayShowTitleEnabled(false);
 
 
         smallTestButton = findViewById(R.id.btn_small_paragraph_test);

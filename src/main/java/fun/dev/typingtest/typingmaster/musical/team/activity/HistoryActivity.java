@@ -16,6 +16,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
@@ -31,9 +33,6 @@ import com.google.android.gms.internal.ads.an;
 import com.google.android.gms.internal.ads.fx;
 import com.google.android.gms.internal.ads.gx;
 import com.google.android.gms.internal.ads.v30;
-
-import appcompat.ActionBar;
-import appcompat.AppCompatActivity;
 
 import fun.dev.typingtest.typingmaster.musical.team.R;
 

@@ -42,6 +42,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
@@ -50,8 +51,6 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.an;
 import com.google.android.gms.internal.ads.v30;
 import com.karumi.dexter.PermissionToken;
-
-import e.h_2;
 
 import fun.dev.typingtest.typingmaster.musical.team.R;
 
@@ -63,7 +62,7 @@ import z3.e_2;
 import z3.f_2;
 import z3.g_2;
 
-public class MainActivity extends h_2 {
+public class MainActivity extends AppCompatActivity {
     public static final String TAG = "MainActivity";
     public n4.b_2 interstitialAd;
     public FrameLayout adViewContainer;

@@ -31,11 +31,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.ads.MobileAds;
-
-import e.h_2;
 
 import fun.dev.typingtest.typingmaster.musical.team.R;
 
@@ -53,10 +53,10 @@ import z3.g_2;
  * Timed typing test on a randomly chosen line of the cached mParagraph.txt. It counts correct and
  * wrong words and saves the stats for ResultActivity.
  */
-public class Medium_Paragraph_Activity extends h_2 {
+public class Medium_Paragraph_Activity extends AppCompatActivity {
     public TextView paragraphView;
     public EditText inputField;
-    public e.a_2 actionBar;
+    public ActionBar actionBar;
     public Boolean wordMatched;
     public ArrayList<String> words;
     public TextView toolbarTitle;
@@ -130,10 +130,10 @@ public class Medium_Paragraph_Activity extends h_2 {
         toolbarTitle.setTextSize(22);
         ImageView arrow = (ImageView) findViewById(R.id.arrow);
         arrow.setOnClickListener(new BackButtonListener(this));
-        t(toolbar);
-        actionBar = s();
-        actionBar.n();
-        actionBar.m(false);
+        setSupportActionBar(toolbar);
+        actionBar = getSupportActionBar();
+        actionBar.show();
+        actionBar.setDisplayShowTitleEnabled(false);
         paragraphView = (TextView) findViewById(R.id.paraTextView);
         inputField = (EditText) findViewById(R.id.editText);
         try {

@@ -28,7 +28,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
@@ -38,8 +40,6 @@ import com.google.android.gms.internal.ads.an;
 import com.google.android.gms.internal.ads.v30;
 
 import database.DatabaseHelper;
-
-import e.h_2;
 
 import fun.dev.typingtest.typingmaster.musical.team.R;
 
@@ -58,8 +58,8 @@ import z3.r;
  * Score screen. It reads the last test's counts from the "MyPref" preferences, inserts a row into
  * the "Typing" table, shows the figures, and lets the user save a PNG of the layout.
  */
-public class ResultActivity extends h_2 {
-    public e.a_2 actionBar;
+public class ResultActivity extends AppCompatActivity {
+    public ActionBar actionBar;
     public RelativeLayout mainLayout;
     public SharedPreferences prefs;
     public TextView titleView, wpmView, totalWordsView, accuracyView, errorsView;
@@ -109,10 +109,10 @@ public class ResultActivity extends h_2 {
         this.titleView.setTextSize(22.0f);
         ImageView arrl = (ImageView) findViewById(R.id.arrow);
         arrl.setOnClickListener(new ResultBackClickListener(this));
-        t(toolbar);
-        this.actionBar = s();
-        this.actionBar.n();
-        this.actionBar.m(false);
+        setSupportActionBar(toolbar);
+        this.actionBar = getSupportActionBar();
+        this.actionBar.show();
+        this.actionBar.setDisplayShowTitleEnabled(false);
         try {
             // When external storage is mounted, images go to
             // Downloads/<account_name>/<Folder_name>. Otherwise they go to an app-private

@@ -16,6 +16,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
@@ -27,8 +29,6 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.an;
 import com.google.android.gms.internal.ads.gx;
 import com.google.android.gms.internal.ads.v30;
-
-import e.h_2;
 
 import fun.dev.typingtest.typingmaster.musical.team.R;
 
@@ -42,8 +42,8 @@ import z3.r;
  * Main menu screen. It starts the test, score and history screens, loads a native ad and an
  * interstitial, and offers a rate option.
  */
-public class SelectActivity extends h_2 {
-    public e.a_2 actionBar;
+public class SelectActivity extends AppCompatActivity {
+    public ActionBar actionBar;
     public TextView leaderboardButton;
     public android.widget.TextView titleView;
     public j4.a_2 interstitialAd;
@@ -72,10 +72,10 @@ public class SelectActivity extends h_2 {
         this.titleView.setTextSize(22.0f);
         ImageView arrl = (ImageView) findViewById(R.id.arrow);
         arrl.setOnClickListener(new SelectBackClickListener(this));
-        t(toolbar);
-        this.actionBar = s();
-        this.actionBar.n();
-        this.actionBar.m(false);
+        setSupportActionBar(toolbar);
+        this.actionBar = getSupportActionBar();
+        this.actionBar.show();
+        this.actionBar.setDisplayShowTitleEnabled(false);
 
         this.testButton = (TextView) findViewById(R.id.btn_test);
         this.historyButton = (TextView) findViewById(R.id.btn_history);

@@ -32,13 +32,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import typing.ParagraphGenerator;
 
 import com.google.android.gms.ads.MobileAds;
-
-import e.h_2;
 
 import fun.dev.typingtest.typingmaster.musical.team.R;
 
@@ -56,7 +56,7 @@ import z3.g_2;
  * against the next word, that word is colored green or red in the paragraph, and the counts go to
  * the result screen.
  */
-public class Small_Paragraph_TestActivity extends h_2 {
+public class Small_Paragraph_TestActivity extends AppCompatActivity {
     public SharedPreferences prefs;
     public CountDownTimer countDownTimer;
     public ParagraphGenerator paragraph;
@@ -74,7 +74,7 @@ public class Small_Paragraph_TestActivity extends h_2 {
     public int correctWords;
     public g_2 adView;
     public FrameLayout adContainer;
-    public e.a_2 actionBar;
+    public ActionBar actionBar;
     public TextView titleView;
     public j4.a_2 interstitialAd;
 
@@ -118,12 +118,12 @@ public class Small_Paragraph_TestActivity extends h_2 {
         titleView.setTextSize(22);
         ImageView arrowBack = (ImageView) findViewById(R.id.arrow);
         arrowBack.setOnClickListener(new SmallBackClickListener(this));
-        t(toolbar);
+        setSupportActionBar(toolbar);
 
-        actionBar = s();
-        actionBar.n();
+        actionBar = getSupportActionBar();
+        actionBar.show();
 
-        actionBar.m(false);
+        actionBar.setDisplayShowTitleEnabled(false);
 
         paragraphView = (TextView) findViewById(R.id.paraTextView);
         inputField = (EditText) findViewById(R.id.editText);

@@ -11,9 +11,9 @@ import android.os.Handler;
 import android.util.Log;
 import android.widget.TextView;
 
-import com.google.android.material.snackbar.Snackbar;
+import androidx.appcompat.app.AppCompatActivity;
 
-import e.h_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import e7.i_2;
 
@@ -29,7 +29,7 @@ import z3.e_2;
  * When online, fills the static ad unit ids that other screens read, such as the test screen's
  * banner, and requests the opening ad.
  */
-public class Splash extends h_2 {
+public class Splash extends AppCompatActivity {
     static {
         // The native methods below resolve from this library, so it must load before any of them
         // is called.

@@ -23,6 +23,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.b_2;
 import androidx.cardview.widget.CardView;
 
@@ -30,8 +31,6 @@ import model.AppItem;
 
 import com.bumptech.glide.n_2;
 import com.bumptech.glide.o;
-
-import e.h_2;
 
 import fun.dev.typingtest.typingmaster.musical.team.R;
 import fun.dev.typingtest.typingmaster.musical.team.activity.Splash;
@@ -57,7 +56,7 @@ import org.json.JSONObject;
  * Exit screen that fetches two app lists from remote URLs and shows a random selection of each in
  * grids.
  */
-public class Fun_Dev_Exit extends h_2 {
+public class Fun_Dev_Exit extends AppCompatActivity {
     public String recommendedUrl;
     public String youMayLikeUrl;
     public TextView recommendedTitle;
