@@ -1,4 +1,4 @@
-// Stand-in for Material's Snackbar: h() = make, i() = show; shown as a Toast with the same text.
+// Stand-in for Material's Snackbar: shown as a Toast with the same text.
 package com.google.android.material.snackbar;
 
 import android.view.View;
@@ -12,11 +12,11 @@ public final class Snackbar {
         this.toast = toast;
     }
 
-    public static Snackbar h(View view, CharSequence text, int duration) {
+    public static Snackbar make(View view, CharSequence text, int duration) {
         return new Snackbar(Toast.makeText(view.getContext(), text, Toast.LENGTH_LONG));
     }
 
-    public void i() {
+    public void show() {
         toast.show();
     }
 }

@@ -14,14 +14,14 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.snackbar.Snackbar;
-
-import e7.i_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import fun.dev.typingtest.typingmaster.musical.team.R;
 
 import java.util.Date;
-
-import l4.g_2;
 
 import z3.e_2;
 
@@ -61,14 +61,14 @@ public class Splash extends AppCompatActivity {
 
         if (isConnected) {
 
-            e7.e_2.a().b().a(new i_2() {
+            FirebaseDatabase.getInstance().getReference().addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
-                public void a(g_2 snapshot) {
+                public void onDataChange(DataSnapshot snapshot) {
 
-                    openAdUrl = snapshot.i("typing_open").j().toString();
-                    bannerAdUrl = snapshot.i("typing_banner").j().toString();
-                    fullAdUrl = snapshot.i("typing_full_ad").j().toString();
-                    nativeAdUrl = snapshot.i("typing_native").j().toString();
+                    openAdUrl = snapshot.child("typing_open").getValue().toString();
+                    bannerAdUrl = snapshot.child("typing_banner").getValue().toString();
+                    fullAdUrl = snapshot.child("typing_full_ad").getValue().toString();
+                    nativeAdUrl = snapshot.child("typing_native").getValue().toString();
 
                     // Runs 15000 ms (15 s) later, whether or not the ad loads.
                     new Handler().postDelayed(new SplashRunnable(Splash.this), 15000);
@@ -92,16 +92,16 @@ public class Splash extends AppCompatActivity {
                 }
 
                 @Override
-                public void b(e7.a_2 databaseError) {
-                    Log.d("Error", databaseError.b);
+                public void onCancelled(DatabaseError databaseError) {
+                    Log.d("Error", databaseError.getMessage());
                     // Without the ids no ad loads, but the app still goes on to the main screen.
                     new Handler().postDelayed(new SplashRunnable(Splash.this), 15000);
                 }
             });
         } else {
             // Offline, only this message is shown and nothing else is scheduled.
-            Snackbar.h(toastView, "Please Check Your Internet Connection", Snackbar.LENGTH_LONG)
-                    .i();
+            Snackbar.make(toastView, "Please Check Your Internet Connection", Snackbar.LENGTH_LONG)
+                    .show();
         }
     }
 

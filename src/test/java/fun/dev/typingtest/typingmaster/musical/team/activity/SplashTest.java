@@ -10,7 +10,9 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 
 
-import e7.i_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import fun.dev.typingtest.typingmaster.musical.team.Fixtures;
 
@@ -51,11 +53,11 @@ public class SplashTest {
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         Constructor<?> listener = Class.forName(Splash.class.getName() + "$1").getDeclaredConstructor(Splash.class);
         listener.setAccessible(true);
-        i_2 read = (i_2) listener.newInstance(splash);
+        ValueEventListener read = (ValueEventListener) listener.newInstance(splash);
         if (fails) {
-            read.b(new e7.a_2("read failed"));
+            read.onCancelled(new DatabaseError("read failed"));
         } else {
-            read.a(new l4.g_2(new JSONObject("{typing_open:'',typing_banner:'b',typing_full_ad:'f',typing_native:'n'}")));
+            read.onDataChange(new DataSnapshot(new JSONObject("{typing_open:'',typing_banner:'b',typing_full_ad:'f',typing_native:'n'}")));
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
         return shadowOf(splash).getNextStartedActivity().getComponent().getClassName();
