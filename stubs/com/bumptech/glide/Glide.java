@@ -1,10 +1,10 @@
-// Stand-in for Glide under its readable name.
+// Stand-in for Glide: with(context) gives the request manager.
 package com.bumptech.glide;
 
 import android.content.Context;
 
-public final class Glide extends b_2 {
-    public static o with(Context context) {
-        return d(context);
+public final class Glide {
+    public static RequestManager with(Context context) {
+        return new RequestManager(new Glide(), context);
     }
 }

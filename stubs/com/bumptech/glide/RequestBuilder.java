@@ -2,6 +2,7 @@
 // BitmapFactory and sets it on the ImageView (URLs are fetched on a background thread).
 package com.bumptech.glide;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Handler;
@@ -13,6 +14,9 @@ import java.net.URL;
 
 public class RequestBuilder<T> {
     private Object model;
+
+    public RequestBuilder(Glide glide, RequestManager requestManager, Class<T> type, Context context) {
+    }
 
     public RequestBuilder<T> load(Object model) {
         this.model = model;

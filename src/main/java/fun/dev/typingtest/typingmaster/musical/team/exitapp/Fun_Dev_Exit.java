@@ -27,10 +27,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.b_2;
 import androidx.cardview.widget.CardView;
 
-import model.AppItem;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.o;
+import model.AppItem;
 
 import fun.dev.typingtest.typingmaster.musical.team.R;
 import fun.dev.typingtest.typingmaster.musical.team.activity.Splash;
@@ -397,9 +398,9 @@ public class Fun_Dev_Exit extends AppCompatActivity {
                 Fun_Dev_Exit.this.viewHolder = (ViewHolder) row.getTag();
             }
             AppItem item = this.items.get(position);
-            o requestManager = com.bumptech.glide.b_2.d(this.context);
+            RequestManager requestManager = Glide.with(this.context);
             // Loads the icon URL string into the row's ImageView through Glide.
-            new n_2<>(requestManager.h, requestManager, Drawable.class, requestManager.i).w(item.icon).u(Fun_Dev_Exit.this.viewHolder.icon);
+            new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(item.icon).into(Fun_Dev_Exit.this.viewHolder.icon);
             Fun_Dev_Exit.this.viewHolder.name.setText(item.name);
             // A new listener each bind keeps the click tied to this row's current position when
             // rows are recycled.
