@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.downloader.OnPauseListener;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.b20;
 import com.google.android.gms.internal.ads.bk1;
@@ -39,7 +40,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class AdHelper
-        implements n3.b_2,
+        implements OnPauseListener,
         com.google.android.gms.internal.ads.e_2,
         sr1,
         n72,

@@ -2,11 +2,14 @@ package app.ads.glue;
 
 import android.media.MediaScannerConnection;
 
+import com.downloader.Error;
+import com.downloader.OnDownloadListener;
+
 import fun.dev.typingtest.typingmaster.musical.team.activity.MainActivity;
 
 import java.io.File;
 
-public final class MediaScanCallback implements n3.a_2 {
+public final class MediaScanCallback implements OnDownloadListener {
     public final MainActivity activity;
     public final File file;
 
@@ -15,8 +18,8 @@ public final class MediaScanCallback implements n3.a_2 {
         this.file = file;
     }
 
-    @Override // n3.a_2
-    public final void a() {
+    @Override
+    public final void onDownloadComplete() {
         // Success path: asks the media scanner to index the file so it shows up in media listings.
         System.out.println("====== success ");
         MediaScannerConnection.scanFile(activity, new String[]{file.toString()}, null, new ScanCompletionListener());
@@ -25,8 +28,8 @@ public final class MediaScanCallback implements n3.a_2 {
         String filePath = MainActivity.longParagraphUrl;
     }
 
-    @Override // n3.a_2
-    public final void b(g5.b_2 error) {
+    @Override
+    public final void onError(Error error) {
         System.out.println("==== errro " + error);
     }
 }

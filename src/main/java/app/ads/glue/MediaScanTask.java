@@ -2,18 +2,17 @@ package app.ads.glue;
 
 import android.media.MediaScannerConnection;
 
-import error.TaskError;
+import com.downloader.Error;
+import com.downloader.OnDownloadListener;
 
 import fun.dev.typingtest.typingmaster.musical.team.activity.MainActivity;
 
 import java.io.File;
 
-import task.TaskListener;
-
 /**
  * After the file is written, asks the media scanner to index it so it shows up in galleries.
  */
-public final class MediaScanTask implements TaskListener {
+public final class MediaScanTask implements OnDownloadListener {
     public final MainActivity activity;
     public final File file;
 
@@ -23,7 +22,7 @@ public final class MediaScanTask implements TaskListener {
     }
 
     @Override
-    public final void onComplete() {
+    public final void onDownloadComplete() {
         // The null MIME type lets the scanner work the type out from the file name.
         MediaScannerConnection.scanFile(activity, new String[]{file.toString()}, null, new MediaScanListener());
         activity.getCacheDir().toString();
@@ -31,7 +30,7 @@ public final class MediaScanTask implements TaskListener {
     }
 
     @Override
-    public final void onError(TaskError t) {
+    public final void onError(Error t) {
         // Errors are only printed; nothing is scanned.
         System.out.println("==== errro " + t);
     }

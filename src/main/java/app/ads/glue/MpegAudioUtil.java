@@ -1,5 +1,6 @@
 package app.ads.glue;
 
+import com.downloader.OnStartOrResumeListener;
 import com.google.android.gms.internal.ads.cy1;
 import com.google.android.gms.internal.ads.f42;
 import com.google.android.gms.internal.ads.hl0;
@@ -18,7 +19,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-public class MpegAudioUtil implements n3.d, com.google.android.gms.internal.ads.e_2, hl0 {
+public class MpegAudioUtil implements OnStartOrResumeListener, com.google.android.gms.internal.ads.e_2, hl0 {
 
     public static final MpegAudioUtil firstInstance = new MpegAudioUtil();
     public static final MpegAudioUtil secondInstance = new MpegAudioUtil();
@@ -91,7 +92,7 @@ public class MpegAudioUtil implements n3.d, com.google.android.gms.internal.ads.
     }
 
     @Override
-    public void e() {
+    public void onStartOrResume() {
     }
 
     @Override

@@ -1,10 +1,12 @@
 package app.ads.glue;
 
+import com.downloader.OnCancelListener;
+
 /**
  * Download cancel listener that ignores the cancel.
  */
-public final class ResponseHandlerA implements n3.c_2 {
+public final class ResponseHandlerA implements OnCancelListener {
     @Override
-    public final void a() {
+    public final void onCancel() {
     }
 }

@@ -47,6 +47,12 @@ import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 
+import com.downloader.database.NoOpsDbHelper;
+import com.downloader.httpclient.DefaultHttpClient;
+import com.downloader.internal.ComponentHolder;
+import com.downloader.internal.DownloadRequestQueue;
+import com.downloader.request.DownloadRequest;
+import com.downloader.request.DownloadRequestBuilder;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.an;
 import com.google.android.gms.internal.ads.v30;
@@ -99,30 +105,30 @@ public class MainActivity extends AppCompatActivity {
             // The file names lParagraph.txt, sParagraph.txt and mParagraph.txt are also used by
             // the offline check below and by the paragraph screens. Renaming one here means that
             // file is never found.
-            u3.d lRequest = new u3.d(longParagraphUrl, file + "", "lParagraph.txt");
-            u3.a_2 lNetworkClient = new u3.a_2(lRequest);
-            lNetworkClient.m = new MpegAudioUtil() ;
-            lNetworkClient.n = new AdHelper() ;
-            lNetworkClient.k = new ResponseHandlerA() ;
-            lNetworkClient.d(new MediaScanCallback(activity,file)) ;
+            DownloadRequestBuilder lRequestBuilder = new DownloadRequestBuilder(longParagraphUrl, file + "", "lParagraph.txt");
+            DownloadRequest lRequest = new DownloadRequest(lRequestBuilder);
+            lRequest.onStartOrResumeListener = new MpegAudioUtil() ;
+            lRequest.onPauseListener = new AdHelper() ;
+            lRequest.onCancelListener = new ResponseHandlerA() ;
+            lRequest.start(new MediaScanCallback(activity,file)) ;
 
             File file1 = new File(activity.getCacheDir().toString());
             MediaScannerConnection.scanFile(activity, new String[]{file1.toString()}, null, new ScanCompletedListener());
-            u3.d sRequest = new u3.d(shortParagraphUrl, file1 + "", "sParagraph.txt");
-            u3.a_2 sNetworkClient = new u3.a_2(sRequest);
-            sNetworkClient.m = new MpegAudioUtil() ;
-            sNetworkClient.n = new AdHelper() ;
-            sNetworkClient.k = new ResponseHandlerA() ;
-            sNetworkClient.d(new MediaScanCallback(activity,file1)) ;
+            DownloadRequestBuilder sRequestBuilder = new DownloadRequestBuilder(shortParagraphUrl, file1 + "", "sParagraph.txt");
+            DownloadRequest sRequest = new DownloadRequest(sRequestBuilder);
+            sRequest.onStartOrResumeListener = new MpegAudioUtil() ;
+            sRequest.onPauseListener = new AdHelper() ;
+            sRequest.onCancelListener = new ResponseHandlerA() ;
+            sRequest.start(new MediaScanCallback(activity,file1)) ;
 
             File file2 = new File(activity.getCacheDir().toString());
             MediaScannerConnection.scanFile(activity, new String[]{file2.toString()}, null, new ScanCompletedListener());
-            u3.d mRequest = new u3.d(mediumParagraphUrl, file2 + "", "mParagraph.txt");
-            u3.a_2 mNetworkClient = new u3.a_2(mRequest);
-            mNetworkClient.m = new MpegAudioUtil() ;
-            mNetworkClient.n = new AdHelper() ;
-            mNetworkClient.k = new ResponseHandlerA();
-            mNetworkClient.d(new MediaScanTask(activity,file2)) ;
+            DownloadRequestBuilder mRequestBuilder = new DownloadRequestBuilder(mediumParagraphUrl, file2 + "", "mParagraph.txt");
+            DownloadRequest mRequest = new DownloadRequest(mRequestBuilder);
+            mRequest.onStartOrResumeListener = new MpegAudioUtil() ;
+            mRequest.onPauseListener = new AdHelper() ;
+            mRequest.onCancelListener = new ResponseHandlerA();
+            mRequest.start(new MediaScanTask(activity,file2)) ;
 
             // Starts immediately after the downloads are queued, so the next screen can open
             // before any file has been written.
@@ -273,17 +279,17 @@ public class MainActivity extends AppCompatActivity {
         adView.a(adRequest);
 
         getApplicationContext();
-        r3.a_2 config = new r3.a_2();
+        DefaultHttpClient httpClient = new DefaultHttpClient();
         // Configure the downloader: timeouts, user agent and helpers
-        s3.a_2 downloaderConfig = s3.a_2.f;
+        ComponentHolder downloaderConfig = ComponentHolder.getInstance();
         // The downloader is configured here in onCreate. The downloads only start after Start is
         // tapped and permissions are granted, so this always runs first.
-        downloaderConfig.a = 20000;
-        downloaderConfig.b = 20000;
-        downloaderConfig.c = "PRDownloader";
-        downloaderConfig.d = config;
-        downloaderConfig.e = new androidx.lifecycle.l0_2();
-        s3.b_2.a();
+        downloaderConfig.readTimeout = 20000;
+        downloaderConfig.connectTimeout = 20000;
+        downloaderConfig.userAgent = "PRDownloader";
+        downloaderConfig.httpClient = httpClient;
+        downloaderConfig.dbHelper = new NoOpsDbHelper();
+        DownloadRequestQueue.initialize();
 
 
         ImageView Start = (ImageView) findViewById(R.id.btn_start);

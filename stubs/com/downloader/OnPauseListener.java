@@ -1,6 +1,6 @@
 // Stand-in for PRDownloader's OnPauseListener.
-package n3;
+package com.downloader;
 
-public interface b_2 {
+public interface OnPauseListener {
     void onPause();
 }

@@ -1,9 +1,17 @@
 // Stand-in for PRDownloader's DownloadRequest: a real download with HttpURLConnection into dir/file,
 // the listener called back on the main thread.
-package u3;
+package com.downloader.request;
 
 import android.os.Handler;
 import android.os.Looper;
+
+import com.downloader.Error;
+import com.downloader.OnCancelListener;
+import com.downloader.OnDownloadListener;
+import com.downloader.OnPauseListener;
+import com.downloader.OnStartOrResumeListener;
+import com.downloader.internal.ComponentHolder;
+import com.downloader.internal.DownloadRequestQueue;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -11,33 +19,29 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 
-public class a_2 {
-    public final d request;
-    /** onStartOrResumeListener */
-    public n3.d m;
-    /** onPauseListener */
-    public n3.b_2 n;
-    /** onCancelListener */
-    public n3.c_2 k;
+public class DownloadRequest {
+    public final DownloadRequestBuilder request;
+    public OnStartOrResumeListener onStartOrResumeListener;
+    public OnPauseListener onPauseListener;
+    public OnCancelListener onCancelListener;
 
-    public a_2(d request) {
+    public DownloadRequest(DownloadRequestBuilder request) {
         this.request = request;
     }
 
-    /** start */
-    public void d(final n3.a_2 listener) {
+    public void start(final OnDownloadListener listener) {
         final Handler main = new Handler(Looper.getMainLooper());
-        if (m != null) {
-            m.e();
+        if (onStartOrResumeListener != null) {
+            onStartOrResumeListener.onStartOrResume();
         }
-        s3.b_2.a().execute(new Runnable() {
+        DownloadRequestQueue.getExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                s3.a_2 config = s3.a_2.f;
+                ComponentHolder config = ComponentHolder.getInstance();
                 File target = new File(request.dirPath, request.fileName);
                 File part = new File(request.dirPath, request.fileName + ".part");
                 try {
-                    HttpURLConnection connection = config.d.a(request.url, config);
+                    HttpURLConnection connection = config.httpClient.connect(request.url, config);
                     try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(part)) {
                         in.transferTo(out);
                     } finally {
@@ -49,7 +53,7 @@ public class a_2 {
                     main.post(new Runnable() {
                         @Override
                         public void run() {
-                            listener.a();
+                            listener.onDownloadComplete();
                         }
                     });
                 } catch (Exception e) {
@@ -57,7 +61,7 @@ public class a_2 {
                     main.post(new Runnable() {
                         @Override
                         public void run() {
-                            listener.b(new g5.b_2());
+                            listener.onError(new Error());
                         }
                     });
                 }
