@@ -42,6 +42,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
@@ -160,17 +161,17 @@ public class MainActivity extends AppCompatActivity {
      * or cancel the pending permission request.
      */
     public static void showPermissionRationale(final MainActivity activity, final PermissionToken token) {
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         // The dialog parameters are filled in directly
-        AlertController.b_2 params = builder.a;
-        params.d = "App Need Permissions";
-        params.f = params.a.getText(R.string.MSG_ASK_PERMISSION);
-        params.i = "Cancel";
-        params.j = new PermissionBackClickListener(activity, token);
-        params.g = "OK";
-        params.h = new PermissionRationaleClickListener(token);
-        params.l = new PermissionDismissListener(token);
-        builder.a().show();
+        AlertController.AlertParams params = builder.P;
+        params.mTitle = "App Need Permissions";
+        params.mMessage = params.mContext.getText(R.string.MSG_ASK_PERMISSION);
+        params.mNegativeButtonText = "Cancel";
+        params.mNegativeButtonListener = new PermissionBackClickListener(activity, token);
+        params.mPositiveButtonText = "OK";
+        params.mPositiveButtonListener = new PermissionRationaleClickListener(token);
+        params.mOnDismissListener = new PermissionDismissListener(token);
+        builder.create().show();
     }
 
     /**
@@ -178,15 +179,15 @@ public class MainActivity extends AppCompatActivity {
      * now, so that is the action offered.
      */
     public static void showPermissionSettingsDialog(final MainActivity activity) {
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity);
-        AlertController.b_2 params = builder.a;
-        params.d = "App Need Permissions";
-        params.f = activity.getString(R.string.MSG_ASK_PERMISSION);
-        params.g = "GOTO SETTINGS";
-        params.h = new SettingsClickListener(activity);
-        params.i = "Cancel";
-        params.j = new MainBackClickListener(activity);
-        builder.a().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        AlertController.AlertParams params = builder.P;
+        params.mTitle = "App Need Permissions";
+        params.mMessage = activity.getString(R.string.MSG_ASK_PERMISSION);
+        params.mPositiveButtonText = "GOTO SETTINGS";
+        params.mPositiveButtonListener = new SettingsClickListener(activity);
+        params.mNegativeButtonText = "Cancel";
+        params.mNegativeButtonListener = new MainBackClickListener(activity);
+        builder.create().show();
     }
 
     public TextView Yesbtn;

@@ -30,6 +30,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
@@ -185,11 +186,11 @@ public class ResultActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_save) {
             View promptsView = LayoutInflater.from(this).inflate(R.layout.dialg_box, null);
-            androidx.appcompat.app.b_2.a_2 alertDialogBuilder = new androidx.appcompat.app.b_2.a_2(this, R.style.CustomDialogTheme);
-            AlertController.b_2 params = alertDialogBuilder.a;
-            params.p = promptsView;
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this, R.style.CustomDialogTheme);
+            AlertController.AlertParams params = alertDialogBuilder.P;
+            params.mView = promptsView;
             final EditText input = promptsView.findViewById(R.id.userInputDialog);
-            params.k = false;
+            params.mCancelable = false;
             DialogInterface.OnClickListener saveListener = new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int id) {
                     // An empty name shows a toast and returns without saving.
@@ -235,16 +236,16 @@ public class ResultActivity extends AppCompatActivity {
                     }
                 }
             };
-            params.g = "ok";
-            params.h = saveListener;
+            params.mPositiveButtonText = "ok";
+            params.mPositiveButtonListener = saveListener;
             DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int id) {
                     dialog.cancel();
                 }
             };
-            params.i = "Cancel";
-            params.j = cancelListener;
-            alertDialogBuilder.a().show();
+            params.mNegativeButtonText = "Cancel";
+            params.mNegativeButtonListener = cancelListener;
+            alertDialogBuilder.create().show();
         }
         return super.onOptionsItemSelected(item);
     }

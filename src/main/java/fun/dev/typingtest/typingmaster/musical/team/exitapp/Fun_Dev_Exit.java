@@ -23,8 +23,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.b_2;
 import androidx.cardview.widget.CardView;
 
 import com.bumptech.glide.Glide;
@@ -220,14 +220,14 @@ public class Fun_Dev_Exit extends AppCompatActivity {
         // 8 is View.GONE, so the titles take no layout space.
         youLikeTitle.setVisibility(8);
         recommendedTitle.setVisibility(8);
-        b_2.a_2 builder = new b_2.a_2(this, R.style.CustomDialogTheme);
-        AlertController.b_2 alertDialogParams = builder.a;
-        alertDialogParams.d = "Alert";
-        alertDialogParams.f = "Please Check Your Internet Connection";
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.CustomDialogTheme);
+        AlertController.AlertParams alertDialogParams = builder.P;
+        alertDialogParams.mTitle = "Alert";
+        alertDialogParams.mMessage = "Please Check Your Internet Connection";
         DismissListener dismissListener = new DismissListener();
-        alertDialogParams.g = "OK";
-        alertDialogParams.h = dismissListener;
-        b_2 alertDialog = builder.a();
+        alertDialogParams.mPositiveButtonText = "OK";
+        alertDialogParams.mPositiveButtonListener = dismissListener;
+        AlertDialog alertDialog = builder.create();
         alertDialog.show();
     }
 
@@ -423,17 +423,17 @@ public class Fun_Dev_Exit extends AppCompatActivity {
 
             @Override
             public final void onClick(View v) {
-                b_2.a_2 builder = new b_2.a_2(Fun_Dev_Exit.this, R.style.CustomDialogTheme);
-                AlertController.b_2 alertDialogParams = builder.a;
-                alertDialogParams.d = this.adapter.items.get(this.position).name;
-                alertDialogParams.f = "Do you want to open " + this.adapter.items.get(this.position).name + " in Google Play Store?";
+                AlertDialog.Builder builder = new AlertDialog.Builder(Fun_Dev_Exit.this, R.style.CustomDialogTheme);
+                AlertController.AlertParams alertDialogParams = builder.P;
+                alertDialogParams.mTitle = this.adapter.items.get(this.position).name;
+                alertDialogParams.mMessage = "Do you want to open " + this.adapter.items.get(this.position).name + " in Google Play Store?";
                 PlayStoreListener playStoreListener = new PlayStoreListener(this);
-                alertDialogParams.g = "Yes";
-                alertDialogParams.h = playStoreListener;
+                alertDialogParams.mPositiveButtonText = "Yes";
+                alertDialogParams.mPositiveButtonListener = playStoreListener;
                 CancelListener cancelListener = new CancelListener();
-                alertDialogParams.i = "No";
-                alertDialogParams.j = cancelListener;
-                b_2 alertDialog = builder.a();
+                alertDialogParams.mNegativeButtonText = "No";
+                alertDialogParams.mNegativeButtonListener = cancelListener;
+                AlertDialog alertDialog = builder.create();
                 alertDialog.show();
             }
 
