@@ -1,7 +1,7 @@
-// Stand-in for Google Mobile Ads (VideoOptionsParcel): holds nothing; g4.u3_2 extends it.
+// Stand-in for Google Mobile Ads (VideoOptionsParcel): holds nothing.
 package client;
 
 public class VideoOptionsParcel {
-    public VideoOptionsParcel(ads.VideoOptions options) {
+    public VideoOptionsParcel(com.google.android.gms.ads.VideoOptions options) {
     }
 }

@@ -1,11 +1,13 @@
-// Stand-in for the ads SDK init-complete listener under its readable name; e4.c_2's a() calls onComplete().
+// Stand-in for the ads SDK init-complete listener under its readable name; onInitializationComplete() calls onComplete().
 package completion;
 
-public interface CompletionListener extends e4.c_2 {
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public interface CompletionListener extends OnInitializationCompleteListener {
     void onComplete();
 
     @Override
-    default void a() {
+    default void onInitializationComplete() {
         onComplete();
     }
 }

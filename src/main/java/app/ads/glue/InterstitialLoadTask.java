@@ -1,5 +1,10 @@
 package app.ads.glue;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import fun.dev.typingtest.typingmaster.musical.team.activity.Medium_Paragraph_Activity;
 import fun.dev.typingtest.typingmaster.musical.team.activity.Splash;
 
@@ -11,34 +16,34 @@ public final class InterstitialLoadTask implements Runnable {
 
     public final Medium_Paragraph_Activity activity;
 
-    public final z3.e_2 adRequest;
+    public final AdRequest adRequest;
 
-    public InterstitialLoadTask(Medium_Paragraph_Activity activity, z3.e_2 adRequest) {
+    public InterstitialLoadTask(Medium_Paragraph_Activity activity, AdRequest adRequest) {
         this.activity = activity;
         this.adRequest = adRequest;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        j4.a_2.b(
+        InterstitialAd.load(
                 this.activity,
                 Splash.fullAdUrl,
                 this.adRequest,
-                new j4.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public final void n(z3.j_2 loadAdError) {
+                    public final void onAdFailedToLoad(LoadAdError loadAdError) {
                         // A failed load clears any earlier ad so callers see null instead of a
                         // stale one.
                         activity.interstitialAd = null;
                     }
 
                     @Override
-                    public final void o(Object obj) {
-                        j4.a_2 interstitialAd = (j4.a_2) obj;
+                    public final void onAdLoaded(Object obj) {
+                        InterstitialAd interstitialAd = (InterstitialAd) obj;
                         activity.interstitialAd = interstitialAd;
                         // Attaches the dismiss handler so closing the ad stops the timer and
                         // finishes the activity.
-                        interstitialAd.c(new OverlayDismissListener(InterstitialLoadTask.this));
+                        interstitialAd.setFullScreenContentCallback(new OverlayDismissListener(InterstitialLoadTask.this));
                     }
                 });
     }

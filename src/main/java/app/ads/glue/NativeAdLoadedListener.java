@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 import callbacks.VideoLifecycleCallback;
 
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.gx;
 
 import fun.dev.typingtest.typingmaster.musical.team.R;
 import fun.dev.typingtest.typingmaster.musical.team.activity.MainActivity;
@@ -21,7 +21,7 @@ import fun.dev.typingtest.typingmaster.musical.team.activity.MainActivity;
 /**
  * Shows a loaded native ad in the exit dialog's ad card.
  */
-public final class NativeAdLoadedListener implements n4.b_2.c_2 {
+public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final MainActivity activity;
 
     public NativeAdLoadedListener(MainActivity activity) {
@@ -29,9 +29,9 @@ public final class NativeAdLoadedListener implements n4.b_2.c_2 {
     }
 
     @Override
-    public final void a(gx nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         // Kept so that onDestroy releases this ad.
-        activity.interstitialAd = nativeAd;
+        activity.nativeAd = nativeAd;
         bind(activity, nativeAd, activity.cv_native_ad, activity.adPlaceHolder);
     }
 
@@ -39,7 +39,7 @@ public final class NativeAdLoadedListener implements n4.b_2.c_2 {
      * Inflates the native ad layout, fills it from the ad and puts it, alone, into the placeholder
      * of the now visible card.
      */
-    public static void bind(Activity activity, gx nativeAd, CardView card, FrameLayout placeholder) {
+    public static void bind(Activity activity, NativeAd nativeAd, CardView card, FrameLayout placeholder) {
         card.setVisibility(View.VISIBLE);
         NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.google_native_ad, null);
         MediaView mediaView = adView.findViewById(R.id.ad_media);
@@ -49,37 +49,37 @@ public final class NativeAdLoadedListener implements n4.b_2.c_2 {
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
         adView.setStoreView(adView.findViewById(R.id.ad_store));
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
         // Optional assets are hidden when null; the icon uses GONE so its space collapses.
-        if (nativeAd.b() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.b());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
-        if (nativeAd.g() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((AppCompatButton) adView.getCallToActionView()).setText(nativeAd.g());
+            ((AppCompatButton) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
-        if (nativeAd.c == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.c.b);
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.i());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
         // Media and assets are bound before setNativeAd, so the view registers the filled-in
         // children.
-        mediaView.setMediaContent(nativeAd.h());
+        mediaView.setMediaContent(nativeAd.getMediaContent());
         adView.setNativeAd(nativeAd);
-        nativeAd.h().a().a(new VideoLifecycleCallback());
+        nativeAd.getMediaContent().getVideoController().setVideoLifecycleCallbacks(new VideoLifecycleCallback());
         placeholder.removeAllViews();
         placeholder.addView(adView);
     }

@@ -1,13 +1,15 @@
 package app.ads.glue;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
  * Callback whose single hook does nothing.
  */
-public final class NoOpCallback implements e4.c_2 {
+public final class NoOpCallback implements OnInitializationCompleteListener {
     public NoOpCallback() {
     }
 
-    @Override // e4.c_2
-    public final void a() {
+    @Override
+    public final void onInitializationComplete() {
     }
 }

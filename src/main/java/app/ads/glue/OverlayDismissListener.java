@@ -1,11 +1,13 @@
 package app.ads.glue;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import fun.dev.typingtest.typingmaster.musical.team.activity.Medium_Paragraph_Activity;
 
 /**
  * Full-screen callback for the interstitial; only a() acts, the other two hooks are left empty.
  */
-public final class OverlayDismissListener extends androidx.activity.result.c_2 {
+public final class OverlayDismissListener extends FullScreenContentCallback {
 
     public final InterstitialLoadTask listener;
 
@@ -14,7 +16,7 @@ public final class OverlayDismissListener extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         Medium_Paragraph_Activity activity = this.listener.activity;
 
         // The countdown is cancelled before finishing so its tick and finish callbacks do not run

@@ -1,6 +1,6 @@
 package app.ads.glue;
 
-import ads.AdListener;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Ad listener that keeps every default behaviour.

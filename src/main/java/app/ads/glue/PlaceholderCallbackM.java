@@ -1,6 +1,6 @@
 package app.ads.glue;
 
-import ads.AdListener;
+import com.google.android.gms.ads.AdListener;
 
 public final class PlaceholderCallbackM extends AdListener {
 }

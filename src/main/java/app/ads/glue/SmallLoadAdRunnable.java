@@ -1,13 +1,12 @@
 package app.ads.glue;
 
-import ads.AdRequest;
-import ads.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import fun.dev.typingtest.typingmaster.musical.team.activity.Small_Paragraph_TestActivity;
 import fun.dev.typingtest.typingmaster.musical.team.activity.Splash;
-
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
 
 /**
  * Loads an interstitial ad for the small paragraph test with the shared ad unit id from Splash.

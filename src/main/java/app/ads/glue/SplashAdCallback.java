@@ -1,8 +1,7 @@
 package app.ads.glue;
 
-import ads.LoadAdError;
-
-import appopen.AppOpenAd;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import fun.dev.typingtest.typingmaster.musical.team.activity.Splash;
 
@@ -26,7 +25,7 @@ public final class SplashAdCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final void onAdLoaded(Object loadedAd) {
         AppOpenAd appOpenAd = (AppOpenAd) loadedAd;
         splash.adShown = true;
-        splash.interstitialAd = appOpenAd;
+        splash.appOpenAd = appOpenAd;
         splash.lastAdShownTime = new Date().getTime();
     }
 }

@@ -2,6 +2,8 @@ package app.ads.glue;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import fun.dev.typingtest.typingmaster.musical.team.activity.MainActivity;
 import fun.dev.typingtest.typingmaster.musical.team.activity.Splash;
 
@@ -20,10 +22,10 @@ public final class SplashRunnable implements Runnable {
     public final void run() {
         if (splash.adShown) {
             // The callback is set before show so that closing the ad still opens the main screen.
-            splash.interstitialAd.setFullScreenContentCallback(new androidx.activity.result.c_2() {
+            splash.appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                 @Override
-                public final void a() {
+                public final void onAdDismissedFullScreenContent() {
                     // Runs when the ad closes; finishing keeps the splash off the back stack.
                     splash.startActivity(new Intent(splash, MainActivity.class));
                     splash.finish();
@@ -37,7 +39,7 @@ public final class SplashRunnable implements Runnable {
                 public final void c() {
                 }
             });
-            splash.interstitialAd.show(splash);
+            splash.appOpenAd.show(splash);
         } else {
             splash.startActivity(new Intent(splash, MainActivity.class));
             splash.finish();

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class MobileAds {
     public static void initialize(Context context, final OnInitializationCompleteListener listener) {
@@ -15,9 +15,5 @@ public class MobileAds {
                 listener.onInitializationComplete();
             }
         });
-    }
-
-    public static void a(Context context, e4.c_2 listener) {
-        initialize(context, listener);
     }
 }

@@ -10,6 +10,6 @@ public class MediaView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setMediaContent(ads.MediaContent content) {
+    public void setMediaContent(com.google.android.gms.ads.MediaContent content) {
     }
 }

@@ -31,7 +31,11 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -47,10 +51,6 @@ import app.ads.glue.TimeOptionClickListener;
 
 import typing.ParagraphGenerator;
 
-import z3.e_2;
-import z3.f_2;
-import z3.g_2;
-
 /**
  * Timed typing test over one randomly chosen paragraph; each space-terminated entry is scored
  * against the next expected word and the paragraph text is coloured word by word.
@@ -60,7 +60,7 @@ public class Big_Paragraph_TestActivity extends AppCompatActivity {
     public EditText inputEditText;
     public TextView paraTextView;
     public FrameLayout adContainer;
-    public g_2 adView;
+    public AdView adView;
     public int timeLimit;
     public int wordIndex = 0;
     public SharedPreferences preferences;
@@ -78,19 +78,19 @@ public class Big_Paragraph_TestActivity extends AppCompatActivity {
      */
     public int totalWordLength=0;
     public int  error=0;
-    public j4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     @SuppressLint({"SetTextI18n", "UseCompatLoadingForDrawables"})
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(fun.dev.typingtest.typingmaster.musical.team.R.layout.big_paramode);
         adContainer = findViewById(fun.dev.typingtest.typingmaster.musical.team.R.id.ad_view_container);
-        MobileAds.a(this, new NoOpCallbackB());
-        this.adView = new g_2(getApplicationContext());
+        MobileAds.initialize(this, new NoOpCallbackB());
+        this.adView = new AdView(getApplicationContext());
         this.adView.setAdUnitId(Splash.bannerAdUrl);
         adContainer.addView(adView);
 
-        e_2.a_2 builder = new e_2.a_2();
-        e_2 adRequest = new e_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -104,15 +104,15 @@ public class Big_Paragraph_TestActivity extends AppCompatActivity {
         int adWidth = (int) (widthPixels / density);
 
 
-        f_2 adSize = f_2.a(
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                 getApplicationContext(), adWidth );
         this.adView.setAdSize(adSize);
 
-        this.adView.a(adRequest);
+        this.adView.loadAd(adRequest);
 
-        e_2.a_2 builder1 = new e_2.a_2();
-        e_2 adRequest1= new e_2(builder1);
-        final e_2 finalAdRequest = adRequest1;
+        AdRequest.Builder builder1 = new AdRequest.Builder();
+        AdRequest adRequest1= new AdRequest(builder1);
+        final AdRequest finalAdRequest = adRequest1;
         this.runOnUiThread(new LoadAdRunnable(this, finalAdRequest));
 
         Toolbar toolbar = findViewById(fun.dev.typingtest.typingmaster.musical.team.R.id.main_toolbar_actionbar);
@@ -303,7 +303,7 @@ public class Big_Paragraph_TestActivity extends AppCompatActivity {
         // With an interstitial present the activity is not finished here and the timer is not
         // cancelled on this path.
         if (interstitialAd != null) {
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             // The timer is cancelled before finishing so it cannot fire after the activity is
             // gone.
@@ -319,7 +319,7 @@ public class Big_Paragraph_TestActivity extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         if (this.adView != null) {
-            this.adView.b();
+            this.adView.destroy();
         }
         if (this.timer != null) {
             this.timer.cancel();

@@ -16,23 +16,25 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
+import client.VideoOptionsParcel;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.an;
-import com.google.android.gms.internal.ads.gx;
 import com.google.android.gms.internal.ads.v30;
 
 import fun.dev.typingtest.typingmaster.musical.team.R;
 
-import g4.u3_2;
-
 import app.ads.glue.ChooseBackClickListener;
 import callbacks.VideoLifecycleCallback;
-
-import z3.e_2;
-import z3.j_2;
-import z3.r;
 
 /**
  * Menu screen that opens the small, medium or large paragraph test and shows a native ad and
@@ -46,7 +48,7 @@ public class ChooseTestActivity extends AppCompatActivity {
     public TextView largeTestButton;
     public TextView title;
     public ActionBar actionBar;
-    public n4.b_2 nativeAd;
+    public NativeAd nativeAd;
 
     public CardView cardView;
     public FrameLayout fl_adplaceholder;
@@ -111,13 +113,13 @@ public class ChooseTestActivity extends AppCompatActivity {
         finish();
     }
     public final void loadNativeAd() {
-        MobileAds.a(this, new InitCompleteListener());
+        MobileAds.initialize(this, new InitCompleteListener());
 
-        z3.d.a_2 builder = new z3.d.a_2(getApplicationContext(), Splash.nativeAdUrl);
+        AdLoader.Builder builder = new AdLoader.Builder(getApplicationContext(), Splash.nativeAdUrl);
 
         // Runs when the native ad loads; the card stays in its layout default state until then.
-        builder.b(new n4.b_2.c_2() {
-            public void a(gx nativeAd) {
+        builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
+            public void onNativeAdLoaded(NativeAd nativeAd) {
                 ChooseTestActivity.this.nativeAd = nativeAd;
                 cardView.setVisibility(View.VISIBLE);
 
@@ -134,47 +136,47 @@ public class ChooseTestActivity extends AppCompatActivity {
 
                 adView.setStoreView(adView.findViewById(R.id.ad_store));
 
-                ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
+                ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
                 // Each optional asset is hidden when the ad does not supply it; INVISIBLE keeps
                 // layout space, while the icon uses GONE and frees it.
-                if (nativeAd.b() == null) {
+                if (nativeAd.getBody() == null) {
                     adView.getBodyView().setVisibility(View.INVISIBLE);
                 } else {
                     adView.getBodyView().setVisibility(View.VISIBLE);
-                    ((TextView) adView.getBodyView()).setText(nativeAd.b());
+                    ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
                 }
 
-                if (nativeAd.g() == null) {
+                if (nativeAd.getCallToAction() == null) {
                     adView.getCallToActionView().setVisibility(View.INVISIBLE);
                 } else {
                     adView.getCallToActionView().setVisibility(View.VISIBLE);
                     ((AppCompatButton) adView.getCallToActionView()).setText(
-                            nativeAd.g());
+                            nativeAd.getCallToAction());
                 }
 
-                if (nativeAd.c == null) {
+                if (nativeAd.getIcon() == null) {
                     adView.getIconView().setVisibility(View.GONE);
                 } else {
                     ((ImageView) adView.getIconView()).setImageDrawable(
-                            nativeAd.c.b);
+                            nativeAd.getIcon().getDrawable());
                     adView.getIconView().setVisibility(View.VISIBLE);
                 }
 
-                if (nativeAd.i() == null) {
+                if (nativeAd.getStore() == null) {
                     adView.getStoreView().setVisibility(View.INVISIBLE);
                 } else {
                     adView.getStoreView().setVisibility(View.VISIBLE);
-                    ((TextView) adView.getStoreView()).setText(nativeAd.i());
+                    ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
                 }
 
                 // Media content must be set before setNativeAd so the view registers with its
                 // media.
-                mediaView.setMediaContent(nativeAd.h());
+                mediaView.setMediaContent(nativeAd.getMediaContent());
 
                 adView.setNativeAd(nativeAd);
 
-                nativeAd.h().a().a(new VideoLifecycleCallback());
+                nativeAd.getMediaContent().getVideoController().setVideoLifecycleCallbacks(new VideoLifecycleCallback());
                 // Earlier ad views are removed so a reload never stacks two ads in the
                 // placeholder.
                 fl_adplaceholder.removeAllViews();
@@ -182,23 +184,23 @@ public class ChooseTestActivity extends AppCompatActivity {
             }
         });
 
-        r.a_2 ads=new r.a_2();
-        ads.a=false;
-        r vo = new r(ads);
+        VideoOptions.Builder ads=new VideoOptions.Builder();
+        ads.startMuted=false;
+        VideoOptions vo = new VideoOptions(ads);
         try {
             // The native ad options call can fail with RemoteException, which is only logged;
             // loading continues with default options.
-            builder.b.D0(new an(4, false, -1, false, 1, new u3_2(vo), false, 0, 0, false));
+            builder.builderDelegate.setNativeAdOptions(new an(4, false, -1, false, 1, new VideoOptionsParcel(vo), false, 0, 0, false));
 
         } catch (RemoteException e) {
             v30.h("Failed to specify native ad options", e);
         }
-        z3.d adLoader = builder.c(new DefaultAdListener()).a ();
-        e_2.a_2 builder3 = new e_2.a_2();
-        adLoader.a(new e_2(builder3));
+        AdLoader adLoader = builder.withAdListener(new DefaultAdListener()).build ();
+        AdRequest.Builder builder3 = new AdRequest.Builder();
+        adLoader.loadAd(new AdRequest(builder3));
 
-        e_2.a_2 builder2 = new e_2.a_2();
-        final e_2 adRequest2 = new e_2(builder2);
+        AdRequest.Builder builder2 = new AdRequest.Builder();
+        final AdRequest adRequest2 = new AdRequest(builder2);
 
         runOnUiThread(new InterstitialLoader(adRequest2));
 
@@ -208,7 +210,7 @@ public class ChooseTestActivity extends AppCompatActivity {
     public final void onDestroy() {
         // The loaded native ad is released here; the field is null when no ad arrived.
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         super.onDestroy();
     }
@@ -218,27 +220,27 @@ public class ChooseTestActivity extends AppCompatActivity {
      */
     public final class InterstitialLoader implements Runnable {
         public final ChooseTestActivity activity = ChooseTestActivity.this;
-        public final e_2 adRequest2;
+        public final AdRequest adRequest2;
 
-        public InterstitialLoader(e_2 adRequest2) {
+        public InterstitialLoader(AdRequest adRequest2) {
             this.adRequest2 = adRequest2;
         }
 
         @Override
         public void run() {
-            j4.a_2.b(ChooseTestActivity.this, Splash.fullAdUrl, adRequest2, new LoadCallback());
+            InterstitialAd.load(ChooseTestActivity.this, Splash.fullAdUrl, adRequest2, new LoadCallback());
         }
 
-        public final class LoadCallback extends j4.b_2 {
+        public final class LoadCallback extends InterstitialAdLoadCallback {
             public final InterstitialLoader outer = InterstitialLoader.this;
 
-            public void o(Object interstitialAd) {
-                j4.a_2 ad=(j4.a_2)interstitialAd;
-                ad.c(new ChooseTestBackCallback(this));
+            public void onAdLoaded(Object interstitialAd) {
+                InterstitialAd ad=(InterstitialAd)interstitialAd;
+                ad.setFullScreenContentCallback(new ChooseTestBackCallback(this));
             }
 
             @Override
-            public void n(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
             }
         }
     }

@@ -1,9 +1,11 @@
 package fun.dev.typingtest.typingmaster.musical.team.activity;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * On a(), asks the choose-test screen for a new native ad; b() and c() do nothing.
  */
-public final class ChooseTestBackCallback extends androidx.activity.result.c_2 {
+public final class ChooseTestBackCallback extends FullScreenContentCallback {
 
     public final ChooseTestActivity.InterstitialLoader.LoadCallback owner;
 
@@ -13,7 +15,7 @@ public final class ChooseTestBackCallback extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         ChooseTestActivity activity = owner.outer.activity;
         int testIndex = ChooseTestActivity.defaultTestIndex;
         activity.loadNativeAd();

@@ -1,10 +1,5 @@
 package fun.dev.typingtest.typingmaster.musical.team.activity;
 
-import ads.AdLoader;
-import ads.AdRequest;
-import ads.LoadAdError;
-import ads.VideoOptions;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
@@ -27,21 +22,21 @@ import app.ads.glue.HistoryBackClickListener;
 import app.ads.glue.PngFilenameFilter;
 import model.HistoryItem;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.an;
-import com.google.android.gms.internal.ads.fx;
-import com.google.android.gms.internal.ads.gx;
 import com.google.android.gms.internal.ads.v30;
 
 import fun.dev.typingtest.typingmaster.musical.team.R;
 
 import client.VideoOptionsParcel;
-
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
-
-import nativead.NativeAd;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -174,7 +169,7 @@ public class HistoryActivity extends AppCompatActivity {
         AdLoader.Builder builder1 = new AdLoader.Builder(this, Splash.nativeAdUrl);
         builder1.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public final void onNativeAdLoaded(gx unifiedNativeAd) {
+            public final void onNativeAdLoaded(NativeAd unifiedNativeAd) {
                 HistoryActivity.this.nativeAd = unifiedNativeAd;
                 // The card is shown only once an ad arrives, so nothing blank appears when loading
                 // fails.
@@ -186,45 +181,45 @@ public class HistoryActivity extends AppCompatActivity {
                 adView.setIconView(adView.findViewById(R.id.ad_app_icon));
                 adView.setStoreView(adView.findViewById(R.id.ad_store));
                 adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-                ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.c());
+                ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.getHeadline());
 
                 // Each optional asset that is missing gets its view hidden rather than left with
                 // placeholder text. INVISIBLE keeps the view's space in the layout, while the icon
                 // uses GONE to collapse it.
-                if (unifiedNativeAd.b() == null) {
+                if (unifiedNativeAd.getBody() == null) {
                     adView.getBodyView().setVisibility(View.INVISIBLE);
                 } else {
                     adView.getBodyView().setVisibility(View.VISIBLE);
-                    ((TextView) adView.getBodyView()).setText(unifiedNativeAd.b());
+                    ((TextView) adView.getBodyView()).setText(unifiedNativeAd.getBody());
                 }
 
-                if (unifiedNativeAd.g() == null) {
+                if (unifiedNativeAd.getCallToAction() == null) {
                     adView.getCallToActionView().setVisibility(View.INVISIBLE);
                 } else {
                     adView.getCallToActionView().setVisibility(View.VISIBLE);
-                    ((AppCompatButton) adView.getCallToActionView()).setText(unifiedNativeAd.g());
+                    ((AppCompatButton) adView.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
                 }
 
-                fx icon = unifiedNativeAd.c;
+                NativeAd.Image icon = unifiedNativeAd.getIcon();
                 if (icon == null) {
                     adView.getIconView().setVisibility(View.GONE);
                 } else {
-                    ((ImageView) adView.getIconView()).setImageDrawable(icon.b);
+                    ((ImageView) adView.getIconView()).setImageDrawable(icon.getDrawable());
                     adView.getIconView().setVisibility(View.VISIBLE);
                 }
 
-                if (unifiedNativeAd.i() == null) {
+                if (unifiedNativeAd.getStore() == null) {
                     adView.getStoreView().setVisibility(View.INVISIBLE);
                 } else {
                     adView.getStoreView().setVisibility(View.VISIBLE);
-                    ((TextView) adView.getStoreView()).setText(unifiedNativeAd.i());
+                    ((TextView) adView.getStoreView()).setText(unifiedNativeAd.getStore());
                 }
 
-                if (unifiedNativeAd.f() == null) {
+                if (unifiedNativeAd.getAdvertiser() == null) {
                     adView.getAdvertiserView().setVisibility(View.INVISIBLE);
                 } else {
                     ((TextView) adView.getAdvertiserView())
-                            .setText(unifiedNativeAd.f());
+                            .setText(unifiedNativeAd.getAdvertiser());
                     adView.getAdvertiserView().setVisibility(View.VISIBLE);
                 }
                 // Binding the ad must follow the setXxxView calls so that clicks and impressions

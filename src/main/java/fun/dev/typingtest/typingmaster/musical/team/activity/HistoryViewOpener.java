@@ -2,7 +2,9 @@ package fun.dev.typingtest.typingmaster.musical.team.activity;
 
 import android.content.Intent;
 
-public final class HistoryViewOpener extends androidx.activity.result.c_2 {
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public final class HistoryViewOpener extends FullScreenContentCallback {
 
     public final HistoryActivity.InterstitialLoader.LoadCallback owner;
 
@@ -16,7 +18,7 @@ public final class HistoryViewOpener extends androidx.activity.result.c_2 {
      * reloads ads.
      */
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         Intent intent = new Intent(owner.outer.activity, HistoryViewActivity.class);
         HistoryActivity activity = owner.outer.activity;
         // selectedPosition must be a valid index into historyItems.

@@ -1,10 +1,12 @@
 package fun.dev.typingtest.typingmaster.musical.team.activity;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
  * Initialisation callback with no action; completion of ad startup is not awaited.
  */
-public final class InitCompleteListener implements e4.c_2 {
+public final class InitCompleteListener implements OnInitializationCompleteListener {
     @Override
-    public final void a() {
+    public final void onInitializationComplete() {
     }
 }

@@ -48,32 +48,34 @@ import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 
+import client.VideoOptionsParcel;
+
 import com.downloader.database.NoOpsDbHelper;
 import com.downloader.httpclient.DefaultHttpClient;
 import com.downloader.internal.ComponentHolder;
 import com.downloader.internal.DownloadRequestQueue;
 import com.downloader.request.DownloadRequest;
 import com.downloader.request.DownloadRequestBuilder;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.an;
 import com.google.android.gms.internal.ads.v30;
 import com.karumi.dexter.PermissionToken;
 
 import fun.dev.typingtest.typingmaster.musical.team.R;
 
-import g4.u3_2;
-
 import java.io.File;
-
-import z3.e_2;
-import z3.f_2;
-import z3.g_2;
 
 public class MainActivity extends AppCompatActivity {
     public static final String TAG = "MainActivity";
-    public n4.b_2 interstitialAd;
+    public NativeAd nativeAd;
     public FrameLayout adViewContainer;
-    public g_2 adView;
+    public AdView adView;
     public static String longParagraphUrl;
     public static String shortParagraphUrl;
     public static String mediumParagraphUrl;
@@ -208,24 +210,24 @@ public class MainActivity extends AppCompatActivity {
         adPlaceHolder = (FrameLayout) dialog.findViewById(R.id.dialog_exit_fl_adplaceholder);
 
 
-        MobileAds.a(MainActivity.this, new NoOpCallbackI());
-        z3.d.a_2 builder = new z3.d.a_2(getApplicationContext(), Splash.nativeAdUrl);
-        builder.b(new NativeAdLoadedListener(MainActivity.this));
+        MobileAds.initialize(MainActivity.this, new NoOpCallbackI());
+        AdLoader.Builder builder = new AdLoader.Builder(getApplicationContext(), Splash.nativeAdUrl);
+        builder.forNativeAd(new NativeAdLoadedListener(MainActivity.this));
 
-        z3.r.a_2 builder_2 = new z3.r.a_2();
-        builder_2.a = false;
+        VideoOptions.Builder builder_2 = new VideoOptions.Builder();
+        builder_2.startMuted = false;
 
-        z3.r videoOptions = new z3.r(builder_2);
+        VideoOptions videoOptions = new VideoOptions(builder_2);
         try {
-            builder.b.D0(new an(4, false, -1, false, 1, new u3_2(videoOptions), false, 0, 0, false));
+            builder.builderDelegate.setNativeAdOptions(new an(4, false, -1, false, 1, new VideoOptionsParcel(videoOptions), false, 0, 0, false));
         } catch (RemoteException e) {
             v30.h("Failed to specify native ad options", e);
         }
-        builder.c(new PlaceholderCallbackM());
-        z3.d adLoader = builder.a();
-        e_2.a_2 builder_3 = new e_2.a_2();
-        e_2 adRequest = new e_2(builder_3);
-        adLoader.a(adRequest);
+        builder.withAdListener(new PlaceholderCallbackM());
+        AdLoader adLoader = builder.build();
+        AdRequest.Builder builder_3 = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder_3);
+        adLoader.loadAd(adRequest);
 
         Yesbtn.setOnClickListener(new ExitClickListener(this));
         TextView tv_no = (TextView) dialog.findViewById(R.id.tv_no);
@@ -239,13 +241,13 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
 
-        MobileAds.a(this, new NoOpCallbackA());
+        MobileAds.initialize(this, new NoOpCallbackA());
 
         // Find the ad container in the layout of the activity
         adViewContainer = (FrameLayout) findViewById(R.id.ad_view_container);
 
         // Create a new banner object and set the ad unit ID
-        adView = new g_2(getApplicationContext());
+        adView = new AdView(getApplicationContext());
 
         adView.setAdUnitId(Splash.bannerAdUrl);
 
@@ -254,8 +256,8 @@ public class MainActivity extends AppCompatActivity {
 
         // Create an ad request. Check your logcat output for the hashed device ID to
         // get test ads on a physical device.
-        e_2.a_2 builder = new e_2.a_2();
-        e_2 adRequest = new e_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
 
         // Get the display to retrieve its metrics.
         Display display = getWindowManager().getDefaultDisplay();
@@ -268,16 +270,16 @@ public class MainActivity extends AppCompatActivity {
         // Screen width converted to dp, for example 1080 px at density 2.75 gives 392 dp. The cast
         // truncates any fraction.
         int i = (int) (widthPixels / density);
-        f_2 sizeOfAd = new f_2(i, 0);
+        AdSize sizeOfAd = new AdSize(i, 0);
 
-        sizeOfAd.f = 140;
-        sizeOfAd.e = true;
+        sizeOfAd.inlineMaxHeight = 140;
+        sizeOfAd.inlineAdaptive = true;
 
         // Adjusting the settings of our BANNER ad
         adView.setAdSize(sizeOfAd);
 
         // Start loading the ad in the background.
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         getApplicationContext();
         DefaultHttpClient httpClient = new DefaultHttpClient();
@@ -313,11 +315,11 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.b();
+            adView.destroy();
         }
 
-        if (interstitialAd != null) {
-            interstitialAd.a();
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
 
         super.onDestroy();

@@ -35,7 +35,11 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import fun.dev.typingtest.typingmaster.musical.team.R;
 
@@ -44,10 +48,6 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
 import java.util.ArrayList;
-
-import z3.e_2;
-import z3.f_2;
-import z3.g_2;
 
 /**
  * Timed typing test on a randomly chosen line of the cached mParagraph.txt. It counts correct and
@@ -66,9 +66,9 @@ public class Medium_Paragraph_Activity extends AppCompatActivity {
     public int timeLimit;
 
     public int correctWordCount;
-    public j4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
-    public g_2 adView;
+    public AdView adView;
     public FrameLayout adViewContainer;
 
     public ParagraphGenerator paragraphState;
@@ -80,13 +80,13 @@ public class Medium_Paragraph_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_medium_paragraph);
 
-        MobileAds.a(this, new NoOpCallback());
+        MobileAds.initialize(this, new NoOpCallback());
 
         // Find the ad container in the layout of the activity
         adViewContainer = (FrameLayout) findViewById(R.id.ad_view_container);
 
         // Create a new banner object and set the ad unit ID
-        adView = new g_2(getApplicationContext());
+        adView = new AdView(getApplicationContext());
         adView.setAdUnitId(Splash.bannerAdUrl);
 
         // Add the banner ad into the ad container in the layout
@@ -94,8 +94,8 @@ public class Medium_Paragraph_Activity extends AppCompatActivity {
 
         // Create an ad request. Check your logcat output for the hashed device ID to
         // get test ads on a physical device.
-        e_2.a_2 builder = new e_2.a_2();
-        e_2 adRequest = new e_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
 
         // Get the display to retrieve its metrics.
         Display display = getWindowManager().getDefaultDisplay();
@@ -106,18 +106,18 @@ public class Medium_Paragraph_Activity extends AppCompatActivity {
         float density = outMetrics.density;
 
         int i = (int) (widthPixels / density);
-        f_2 sizeOfAd = f_2.a(getApplicationContext(), i);
+        AdSize sizeOfAd = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), i);
 
         // Adjusting the settings of our BANNER ad
         adView.setAdSize(sizeOfAd);
 
         // Start loading the ad in the background.
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         // Request converting into the Interstitial AD
-        e_2.a_2 interstitialAdBuilder = new e_2.a_2();
+        AdRequest.Builder interstitialAdBuilder = new AdRequest.Builder();
 
-        e_2 adRequest_inter = new e_2(interstitialAdBuilder);
+        AdRequest adRequest_inter = new AdRequest(interstitialAdBuilder);
 
         // Interstitial loading is posted to the UI thread.
         runOnUiThread(new InterstitialLoadTask(this, adRequest_inter)); //here load interstitial add
@@ -279,7 +279,7 @@ public class Medium_Paragraph_Activity extends AppCompatActivity {
         // When an interstitial is loaded, it is shown instead of leaving, and the timer is not
         // cancelled on that path.
         if (interstitialAd != null) {
-            interstitialAd.e(Medium_Paragraph_Activity.this);
+            interstitialAd.show(Medium_Paragraph_Activity.this);
         } else {
             countDownTimer.cancel();
             finish();
@@ -295,7 +295,7 @@ public class Medium_Paragraph_Activity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.b();
+            adView.destroy();
         }
         if (countDownTimer != null) {
             countDownTimer.cancel();

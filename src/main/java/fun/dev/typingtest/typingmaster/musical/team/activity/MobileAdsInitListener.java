@@ -1,6 +1,6 @@
 package fun.dev.typingtest.typingmaster.musical.team.activity;
 
-import initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Ignores the SDK initialization result, since ads are requested without waiting for it.

@@ -1,6 +1,6 @@
 package fun.dev.typingtest.typingmaster.musical.team.activity;
 
-import ads.AdListener;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Uses AdListener defaults, so native ad load failures are ignored.

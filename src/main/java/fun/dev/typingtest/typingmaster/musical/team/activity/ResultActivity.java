@@ -36,7 +36,13 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 
+import client.VideoOptionsParcel;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.an;
 import com.google.android.gms.internal.ads.v30;
 
@@ -44,16 +50,11 @@ import database.DatabaseHelper;
 
 import fun.dev.typingtest.typingmaster.musical.team.R;
 
-import g4.u3_2;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-
-import z3.e_2;
-import z3.r;
 
 /**
  * Score screen. It reads the last test's counts from the "MyPref" preferences, inserts a row into
@@ -65,7 +66,7 @@ public class ResultActivity extends AppCompatActivity {
     public SharedPreferences prefs;
     public TextView titleView, wpmView, totalWordsView, accuracyView, errorsView;
     public android.widget.FrameLayout adPlaceholder;
-    public n4.b_2 nativeAd;
+    public NativeAd nativeAd;
     public androidx.cardview.widget.CardView nativeAdCard;
     public File saveDir;
     public String savedFilePath;
@@ -76,27 +77,27 @@ public class ResultActivity extends AppCompatActivity {
         setContentView((int) R.layout.activity_score);
         nativeAdCard = findViewById(R.id.cv_native_ad);
         adPlaceholder = findViewById(R.id.fl_adplaceholder);
-        MobileAds.a(this, new NoOpCallback());
-        z3.d.a_2 builder = new z3.d.a_2(getApplicationContext(), Splash.nativeAdUrl);
-        builder.b(new ResultNativeAdCallback(this));
-        z3.r.a_2 videoOptionsBuilder = new z3.r.a_2();
-        videoOptionsBuilder.a = false;
-        r videoOptions = new r(videoOptionsBuilder);
+        MobileAds.initialize(this, new NoOpCallback());
+        AdLoader.Builder builder = new AdLoader.Builder(getApplicationContext(), Splash.nativeAdUrl);
+        builder.forNativeAd(new ResultNativeAdCallback(this));
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.startMuted = false;
+        VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            builder.b.D0(new an(4, false,
+            builder.builderDelegate.setNativeAdOptions(new an(4, false,
 
-                    -1, false, 1, new u3_2(videoOptions),
+                    -1, false, 1, new VideoOptionsParcel(videoOptions),
                     false, 0, 0, false));
         } catch (RemoteException e) {
             v30.h("Failed to specify native ad options", e);
         }
-        builder.c(new PlaceholderCallbackB());
-        z3.d adLoader = builder.a();
-        e_2.a_2 builder1 = new e_2.a_2();
-        adLoader.a(new e_2(builder1));
+        builder.withAdListener(new PlaceholderCallbackB());
+        AdLoader adLoader = builder.build();
+        AdRequest.Builder builder1 = new AdRequest.Builder();
+        adLoader.loadAd(new AdRequest(builder1));
 
         /**
          * Start Code for set Tollbar Title
@@ -259,9 +260,9 @@ public class ResultActivity extends AppCompatActivity {
      * Releases the native ad, if one was stored, before the activity is destroyed.
      */
     public void onDestroy() {
-        n4.b_2 ad = this.nativeAd;
+        NativeAd ad = this.nativeAd;
         if (ad != null) {
-            ad.a();
+            ad.destroy();
         }
         super.onDestroy();
     }

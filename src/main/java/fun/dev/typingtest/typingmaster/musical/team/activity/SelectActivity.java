@@ -23,20 +23,24 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 
+import client.VideoOptionsParcel;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.an;
-import com.google.android.gms.internal.ads.gx;
 import com.google.android.gms.internal.ads.v30;
 
 import fun.dev.typingtest.typingmaster.musical.team.R;
-
-import g4.u3_2;
-
-import z3.e_2;
-import z3.j_2;
-import z3.r;
 
 /**
  * Main menu screen. It starts the test, score and history screens, loads a native ad and an
@@ -46,11 +50,11 @@ public class SelectActivity extends AppCompatActivity {
     public ActionBar actionBar;
     public TextView leaderboardButton;
     public android.widget.TextView titleView;
-    public j4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public TextView testButton;
     public TextView historyButton;
     public FrameLayout adPlaceholder;
-    public n4.b_2 nativeAd;
+    public NativeAd nativeAd;
     public androidx.cardview.widget.CardView nativeAdCard;
     public static final int DEFAULT_FLAG = 0;
 
@@ -86,7 +90,7 @@ public class SelectActivity extends AppCompatActivity {
             public void onClick(View v) {
                 SelectActivity.this.startActivity(new Intent(SelectActivity.this, ChooseTestActivity.class));
                 if (interstitialAd != null) {
-                    interstitialAd.e(SelectActivity.this);
+                    interstitialAd.show(SelectActivity.this);
 
                 }
             }
@@ -95,7 +99,7 @@ public class SelectActivity extends AppCompatActivity {
             public void onClick(View v) {
                 SelectActivity.this.startActivity(new Intent(SelectActivity.this, ResultActivity.class).putExtra("from_menu", true));
                 if (interstitialAd != null) {
-                    interstitialAd.e(SelectActivity.this);
+                    interstitialAd.show(SelectActivity.this);
 
                 }
             }
@@ -127,16 +131,16 @@ public class SelectActivity extends AppCompatActivity {
     public void loadAds() {
 
 
-        MobileAds.a(this, new e4.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a() {
+            public void onInitializationComplete() {
 
             }
         });
-        z3.d.a_2 builder = new z3.d.a_2(getApplicationContext(), Splash.nativeAdUrl);
-        builder.b(new n4.b_2.c_2() {
+        AdLoader.Builder builder = new AdLoader.Builder(getApplicationContext(), Splash.nativeAdUrl);
+        builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void a(gx nativeAd) {
+            public void onNativeAdLoaded(NativeAd nativeAd) {
                 // The reference is kept so that onDestroy can release this ad.
                 SelectActivity.this.nativeAd = nativeAd;
                 nativeAdCard.setVisibility(View.VISIBLE);
@@ -151,43 +155,43 @@ public class SelectActivity extends AppCompatActivity {
                 adView.setIconView(adView.findViewById(R.id.ad_app_icon));
                 adView.setStoreView(adView.findViewById(R.id.ad_store));
 
-                ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
+                ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
                 // Optional assets are hidden when null. INVISIBLE keeps their space in the layout,
                 // while the icon uses GONE so its space collapses.
-                if (nativeAd.b() == null) {
+                if (nativeAd.getBody() == null) {
                     adView.getBodyView().setVisibility(View.INVISIBLE);
                 } else {
                     adView.getBodyView().setVisibility(View.VISIBLE);
-                    ((TextView) adView.getBodyView()).setText(nativeAd.b());
+                    ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
                 }
 
-                if (nativeAd.g() == null) {
+                if (nativeAd.getCallToAction() == null) {
                     adView.getCallToActionView().setVisibility(View.INVISIBLE);
                 } else {
                     adView.getCallToActionView().setVisibility(View.VISIBLE);
                     ((AppCompatButton) adView.getCallToActionView())
-                            .setText(nativeAd.g());
+                            .setText(nativeAd.getCallToAction());
                 }
 
-                if (nativeAd.c == null) {
+                if (nativeAd.getIcon() == null) {
                     adView.getIconView().setVisibility(View.GONE);
                 } else {
                     ((ImageView) adView.getIconView()).setImageDrawable(
-                            nativeAd.c.b);
+                            nativeAd.getIcon().getDrawable());
                     adView.getIconView().setVisibility(View.VISIBLE);
                 }
-                if (nativeAd.i() == null) {
+                if (nativeAd.getStore() == null) {
                     adView.getStoreView().setVisibility(View.INVISIBLE);
                 } else {
                     adView.getStoreView().setVisibility(View.VISIBLE);
-                    ((TextView) adView.getStoreView()).setText(nativeAd.i());
+                    ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
                 }
                 // Media content and assets are bound before setNativeAd, so the view registers the
                 // filled-in children.
-                mediaView.setMediaContent(nativeAd.h());
+                mediaView.setMediaContent(nativeAd.getMediaContent());
                 adView.setNativeAd(nativeAd);
-                nativeAd.h().a().a(new VideoLifecycleCallback());
+                nativeAd.getMediaContent().getVideoController().setVideoLifecycleCallbacks(new VideoLifecycleCallback());
                 // Clears any previous ad view so that only one ad sits in the placeholder.
                 adPlaceholder.removeAllViews();
                 adPlaceholder.addView(adView);
@@ -196,31 +200,31 @@ public class SelectActivity extends AppCompatActivity {
 
         });
 
-        z3.r.a_2 videoOptionsBuilder = new z3.r.a_2();
-        videoOptionsBuilder.a = false;
-        r videoOptions = new r(videoOptionsBuilder);
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.startMuted = false;
+        VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            builder.b.D0(new an(4, false, -1, false, 1,
-                    new u3_2(videoOptions), false, 0, 0, false));
+            builder.builderDelegate.setNativeAdOptions(new an(4, false, -1, false, 1,
+                    new VideoOptionsParcel(videoOptions), false, 0, 0, false));
         } catch (RemoteException e) {
             v30.h("Failed to specify native ad options", e);
         }
-        builder.c(new z3.c_2() {
+        builder.withAdListener(new AdListener() {
 
         });
 // Now that the builder is configured, create the AdLoader.
-        z3.d adLoader = builder.a();
+        AdLoader adLoader = builder.build();
 
         // Load the Native Ad with our Ad Request
-        e_2.a_2 builder1 = new e_2.a_2();
-        adLoader.a(new e_2(builder1));
+        AdRequest.Builder builder1 = new AdRequest.Builder();
+        adLoader.loadAd(new AdRequest(builder1));
 
 
         // The interstitial uses its own request object, separate from the native ad request.
-        final e_2 adRequest = new e_2(new e_2.a_2());
+        final AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
         // Load the interstitial on the UI thread.
         runOnUiThread(new InterstitialLoader(adRequest));
@@ -232,9 +236,9 @@ public class SelectActivity extends AppCompatActivity {
     }
 
     public void onDestroy() {
-        n4.b_2 ad = this.nativeAd;
+        NativeAd ad = this.nativeAd;
         if (ad != null) {
-            ad.a();
+            ad.destroy();
         }
         super.onDestroy();
     }
@@ -260,9 +264,9 @@ public class SelectActivity extends AppCompatActivity {
      */
     public final class InterstitialLoader implements Runnable {
         public final SelectActivity activity = SelectActivity.this;
-        public final e_2 adRequest;
+        public final AdRequest adRequest;
 
-        public InterstitialLoader(e_2 adRequest) {
+        public InterstitialLoader(AdRequest adRequest) {
             this.adRequest = adRequest;
         }
 
@@ -270,23 +274,23 @@ public class SelectActivity extends AppCompatActivity {
         public void run() {
 
             String adUnitId = Splash.fullAdUrl;
-            j4.b_2 interstitialAdLoadCallback = new LoadCallback();
-            j4.a_2.b(SelectActivity.this, adUnitId,
+            InterstitialAdLoadCallback interstitialAdLoadCallback = new LoadCallback();
+            InterstitialAd.load(SelectActivity.this, adUnitId,
                     adRequest, interstitialAdLoadCallback);
         }
 
-        public final class LoadCallback extends j4.b_2 {
+        public final class LoadCallback extends InterstitialAdLoadCallback {
             public final InterstitialLoader outer = InterstitialLoader.this;
 
             @Override
-            public void o(Object obj) {
-                j4.a_2 ad = (j4.a_2) obj;
+            public void onAdLoaded(Object obj) {
+                InterstitialAd ad = (InterstitialAd) obj;
                 interstitialAd = ad;
-                interstitialAd.c(new SelectBackCallback(this));
+                interstitialAd.setFullScreenContentCallback(new SelectBackCallback(this));
             }
 
             @Override
-            public void n(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // On failure the field is cleared, so the button handlers skip showing an
                 // ad.
                 interstitialAd = null;

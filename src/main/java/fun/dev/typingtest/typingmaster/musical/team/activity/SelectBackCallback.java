@@ -1,9 +1,11 @@
 package fun.dev.typingtest.typingmaster.musical.team.activity;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * On a(), asks the select screen to load ads again; b() and c() do nothing.
  */
-public final class SelectBackCallback extends androidx.activity.result.c_2 {
+public final class SelectBackCallback extends FullScreenContentCallback {
 
     public final SelectActivity.InterstitialLoader.LoadCallback owner;
 
@@ -13,7 +15,7 @@ public final class SelectBackCallback extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         SelectActivity activity = owner.outer.activity;
         int flag = SelectActivity.DEFAULT_FLAG;
         activity.loadAds();

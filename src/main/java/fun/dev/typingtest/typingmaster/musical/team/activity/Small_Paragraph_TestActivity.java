@@ -38,7 +38,11 @@ import androidx.appcompat.widget.Toolbar;
 
 import typing.ParagraphGenerator;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import fun.dev.typingtest.typingmaster.musical.team.R;
 
@@ -47,9 +51,6 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
 import java.util.ArrayList;
-
-import z3.f_2;
-import z3.g_2;
 
 /**
  * Typing test over one random line of the cached paragraph file. Each space-ended entry is checked
@@ -72,25 +73,25 @@ public class Small_Paragraph_TestActivity extends AppCompatActivity {
     public Boolean wordJustTyped;
     public int mistakes;
     public int correctWords;
-    public g_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
     public ActionBar actionBar;
     public TextView titleView;
-    public j4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.small_paramode);
 
-        MobileAds.a(this, new NoOpCallback());
+        MobileAds.initialize(this, new NoOpCallback());
 
         adContainer = findViewById(R.id.ad_view_container);
-        adView = new g_2(getApplicationContext());
+        adView = new AdView(getApplicationContext());
         adView.setAdUnitId(Splash.bannerAdUrl);
         adContainer.addView(adView);
-        z3.e_2.a_2 builder = new z3.e_2.a_2();
-        z3.e_2 adRequest = new z3.e_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -101,12 +102,12 @@ public class Small_Paragraph_TestActivity extends AppCompatActivity {
 
         // Banner width in dp, e.g. 1080 px at density 2.625 gives 411.
         int adWidth = (int) (widthPixels / density);
-        f_2 adSize = f_2.a(getApplicationContext(), adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth);
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
-        z3.e_2.a_2 builder1 = new z3.e_2.a_2();
-        z3.e_2 adRequest1 = new z3.e_2(builder1);
+        AdRequest.Builder builder1 = new AdRequest.Builder();
+        AdRequest adRequest1 = new AdRequest(builder1);
         runOnUiThread(new SmallLoadAdRunnable(this, adRequest1));
 
         Toolbar toolbar = findViewById(R.id.main_toolbar_actionbar);
@@ -217,7 +218,7 @@ public class Small_Paragraph_TestActivity extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         if (adView != null) {
-            adView.b();
+            adView.destroy();
         }
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -327,7 +328,7 @@ public class Small_Paragraph_TestActivity extends AppCompatActivity {
 
         // Only when no interstitial is loaded is the timer cancelled and the screen closed here.
         if (interstitialAd != null) {
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             countDownTimer.cancel();
             finish();

@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -22,8 +24,6 @@ import com.google.firebase.database.ValueEventListener;
 import fun.dev.typingtest.typingmaster.musical.team.R;
 
 import java.util.Date;
-
-import z3.e_2;
 
 /**
  * When online, fills the static ad unit ids that other screens read, such as the test screen's
@@ -36,7 +36,7 @@ public class Splash extends AppCompatActivity {
         System.loadLibrary("native-lib");
     }
 
-    public b4.a_2 interstitialAd = null;
+    public AppOpenAd appOpenAd = null;
     public long lastAdShownTime = 0;
     /**
      * These stay null until the snapshot arrives.
@@ -47,7 +47,7 @@ public class Splash extends AppCompatActivity {
     public static String fullAdUrl;
     public TextView toastView;
     public boolean adShown;
-    public SplashAdCallback interstitialAdLoader;
+    public SplashAdCallback appOpenAdLoadCallback;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -77,14 +77,14 @@ public class Splash extends AppCompatActivity {
 
                         // No new load while an ad is held that was last shown under 4 hours
                         // (14,400,000 ms) ago.
-                        boolean adShown = interstitialAd != null
+                        boolean adShown = appOpenAd != null
                                 && (new Date().getTime() - lastAdShownTime) < 4 * 3600000;
 
                         if (!adShown) {
-                            interstitialAdLoader = new SplashAdCallback(Splash.this);
-                            e_2.a_2 builder = new e_2.a_2();
-                            e_2 adRequest = new e_2(builder);
-                            b4.a_2.b(Splash.this, openAdUrl, adRequest, interstitialAdLoader);
+                            appOpenAdLoadCallback = new SplashAdCallback(Splash.this);
+                            AdRequest.Builder builder = new AdRequest.Builder();
+                            AdRequest adRequest = new AdRequest(builder);
+                            AppOpenAd.load(Splash.this, openAdUrl, adRequest, appOpenAdLoadCallback);
                         }
                     }
 

@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads (AdRequest): an empty request; z3.e_2 extends it.
-package ads;
+// Stand-in for Google Mobile Ads (AdRequest): an empty request.
+package com.google.android.gms.ads;
 
 public class AdRequest {
     public AdRequest(Builder builder) {

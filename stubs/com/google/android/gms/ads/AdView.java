@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads (AdView): the banner view, empty; z3.g_2 extends it.
-package ads;
+// Stand-in for Google Mobile Ads (AdView): the banner view, empty.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads (OnInitializationCompleteListener).
-package initialization;
+package com.google.android.gms.ads.initialization;
 
 public interface OnInitializationCompleteListener {
     void onInitializationComplete();

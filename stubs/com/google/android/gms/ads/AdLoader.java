@@ -1,14 +1,13 @@
-// Stand-in for Google Mobile Ads (AdLoader): every native load reports no fill to the AdListener; z3.d extends it.
-package ads;
+// Stand-in for Google Mobile Ads (AdLoader): every native load reports no fill to the AdListener.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.an;
-
-import nativead.NativeAd;
 
 public class AdLoader {
     private final AdListener listener;
@@ -22,7 +21,7 @@ public class AdLoader {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    listener.onAdFailedToLoad(new z3.j_2());
+                    listener.onAdFailedToLoad(new LoadAdError());
                 }
             });
         }
@@ -30,16 +29,18 @@ public class AdLoader {
 
     public static class Builder {
         public final Delegate builderDelegate = new Delegate();
-        protected AdListener adListener;
+        private AdListener adListener;
 
         public Builder(Context context, String adUnitId) {
         }
 
-        public void forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
+        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
+            return this;
         }
 
-        public void withAdListener(AdListener listener) {
+        public Builder withAdListener(AdListener listener) {
             adListener = listener;
+            return this;
         }
 
         public AdLoader build() {
@@ -47,13 +48,9 @@ public class AdLoader {
         }
     }
 
-    // The builder's options target (D0 is its obfuscated name).
+    // The builder's options target.
     public static class Delegate {
         public void setNativeAdOptions(an options) throws RemoteException {
-        }
-
-        public void D0(an options) throws RemoteException {
-            setNativeAdOptions(options);
         }
     }
 }

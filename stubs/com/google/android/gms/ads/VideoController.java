@@ -1,8 +1,8 @@
 // Stand-in for Google Mobile Ads (VideoController of a native ad's media, with its lifecycle callbacks).
-package ads;
+package com.google.android.gms.ads;
 
 public interface VideoController {
-    void a(VideoLifecycleCallbacks callbacks);
+    void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks);
 
     abstract class VideoLifecycleCallbacks {
     }

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads (BaseAdView): an empty FrameLayout; no banner is ever loaded or shown.
-package ads;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;

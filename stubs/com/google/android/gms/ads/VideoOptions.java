@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads (VideoOptions): holds nothing; z3.r extends it.
-package ads;
+// Stand-in for Google Mobile Ads (VideoOptions): holds nothing.
+package com.google.android.gms.ads;
 
 public class VideoOptions {
     public VideoOptions(Builder builder) {
