@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.RemoteException;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
@@ -81,7 +82,7 @@ public class HistoryActivity extends AppCompatActivity {
         TextView textView = findViewById(R.id.toolbar_title);
         this.titleText = textView;
         textView.setText("Your Test History");
-        this.titleText.setGravity(17);
+        this.titleText.setGravity(Gravity.CENTER);
         this.titleText.setTextSize(22.0f);
         ((ImageView) findViewById(R.id.arrow)).setOnClickListener(new HistoryBackClickListener(this));
 
@@ -125,8 +126,8 @@ public class HistoryActivity extends AppCompatActivity {
         // With no images the grid is hidden and the empty-state text is shown instead; an earlier
         // resume may have hidden the grid, so it is shown again when images are there.
         if (this.historyItems.size() > 0) {
-            textView.setVisibility(8);
-            this.gridView.setVisibility(0);
+            textView.setVisibility(View.GONE);
+            this.gridView.setVisibility(View.VISIBLE);
             HistoryGridAdapter adapter = new HistoryGridAdapter(this, this.historyItems);
             this.gridView.setAdapter(adapter);
             this.gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -151,8 +152,8 @@ public class HistoryActivity extends AppCompatActivity {
             // filled.
             return;
         }
-        this.gridView.setVisibility(8);
-        this.noImageText.setVisibility(0);
+        this.gridView.setVisibility(View.GONE);
+        this.noImageText.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -15,6 +15,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -88,7 +89,7 @@ public class HistoryViewActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.main_toolbar_actionbar);
         this.titleText = findViewById(R.id.toolbar_title);
         this.titleText.setText("Your History");
-        this.titleText.setGravity(17);
+        this.titleText.setGravity(Gravity.CENTER);
         this.titleText.setTextSize(22.0f);
         ((ImageView) findViewById(R.id.arrow)).setOnClickListener(new HistoryViewBackClickListener(this));
 

@@ -18,6 +18,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -74,7 +75,7 @@ public class ResultActivity extends AppCompatActivity {
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_score);
+        setContentView(R.layout.activity_score);
         nativeAdCard = findViewById(R.id.cv_native_ad);
         adPlaceholder = findViewById(R.id.fl_adplaceholder);
         MobileAds.initialize(this, new NoOpCallback());
@@ -106,7 +107,7 @@ public class ResultActivity extends AppCompatActivity {
         this.titleView = (TextView) findViewById(R.id.toolbar_title);
         TextView textView = this.titleView;
         textView.setText("Your Score");
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         textView.setTextColor(getResources().getColor(R.color.textcolor));
         this.titleView.setTextSize(22.0f);
         ImageView arrl = (ImageView) findViewById(R.id.arrow);

@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -60,7 +61,7 @@ public class SelectActivity extends AppCompatActivity {
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_select);
+        setContentView(R.layout.activity_select);
         nativeAdCard = findViewById(R.id.cv_native_ad);
         adPlaceholder = findViewById(R.id.fl_adplaceholder);
         loadAds();
@@ -71,7 +72,7 @@ public class SelectActivity extends AppCompatActivity {
         this.titleView = (android.widget.TextView) findViewById(R.id.toolbar_title);
         android.widget.TextView textView = this.titleView;
         textView.setText(getResources().getString(R.string.app_name));
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         textView.setTextColor(getResources().getColor(R.color.textcolor));
         this.titleView.setTextSize(22.0f);
         ImageView arrl = (ImageView) findViewById(R.id.arrow);
